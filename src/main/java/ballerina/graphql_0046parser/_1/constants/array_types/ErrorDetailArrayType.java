@@ -1,0 +1,16 @@
+package ballerina.graphql_0046parser._1.constants.array_types;
+
+import ballerina.graphql_0046parser._1.constants.type_ref_types.ErrorDetail;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class ErrorDetailArrayType {
+    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
+
+    static {
+        arrayType.setElementType(ErrorDetail.get(), 1, false);
+    }
+
+    private ErrorDetailArrayType() {
+    }
+}

@@ -1,0 +1,13 @@
+package ballerina.graphql_0046parser._1.constants.array_types;
+
+import ballerina.graphql_0046parser._1.constants.type_ref_types.SelectionNode;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class SelectionNodeArray {
+    static public BArrayType arrayType = new BArrayType(0, (int) -1L, false, false);
+    static {
+        arrayType.setElementType(SelectionNode.get(), 1, true);
+    }
+    private SelectionNodeArray() {}
+}

@@ -1,0 +1,16 @@
+package ballerina.graphql_0046parser._1.constants.array_types;
+
+import ballerina.graphql_0046parser._1.constants.type_ref_types.SelectionNode;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class SelectionNodeArrayType {
+    public static BArrayType arrayType = new BArrayType(0, -1, false, false);
+
+    static {
+        arrayType.setElementType(SelectionNode.get(), 1, true);
+    }
+
+    private SelectionNodeArrayType() {
+    }
+}

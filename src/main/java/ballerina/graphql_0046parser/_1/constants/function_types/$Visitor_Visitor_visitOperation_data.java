@@ -1,0 +1,12 @@
+package ballerina.graphql_0046parser._1.constants.function_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $Visitor_Visitor_visitOperation_data {
+    public static FunctionType functionType = new BFunctionType(ParserModule.module, new Parameter[]{}, null, PredefinedTypes.TYPE_ANYDATA, 32, "$Visitor_Visitor_visitOperation_data");
+}

@@ -1,0 +1,14 @@
+package ballerina.graphql_0046parser._1.constants.function_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser._1.constants.type_ref_types.Location;
+import ballerina.graphql_0046parser.constants.union_types.IntOrInternalErrorUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getInt {
+    public static FunctionType functionType = new BFunctionType(ParserModule.module, new Parameter[]{new Parameter("value", false, null, PredefinedTypes.TYPE_STRING), new Parameter("location", false, null, Location.get())}, null, IntOrInternalErrorUnion.get(), 536870944, "getInt");
+}

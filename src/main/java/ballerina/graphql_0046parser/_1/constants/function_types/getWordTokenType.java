@@ -1,0 +1,13 @@
+package ballerina.graphql_0046parser._1.constants.function_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser._1.constants.type_ref_types.TokenType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getWordTokenType {
+    public static FunctionType functionType = new BFunctionType(ParserModule.module, new Parameter[]{new Parameter("value", false, null, PredefinedTypes.TYPE_STRING)}, null, TokenType.get(), 536870944, "getWordTokenType");
+}

@@ -1,0 +1,43 @@
+package ballerina.graphql_0046parser._1.constants.type_ref_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class Error {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType referenceType = new BTypeReferenceType("Error", ParserModule.module, 4, true);
+
+    private Error() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (Error.initialized) {
+            return referenceType;
+        } else if (Error.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!Error.initialized) {
+                Error.initializing = true;
+                referenceType.setReferredType(ballerina.graphql_0046parser._1.types.error_types.Error.get());
+                TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        Error.initialized = true;
+        Error.initializing = false;
+    }
+}

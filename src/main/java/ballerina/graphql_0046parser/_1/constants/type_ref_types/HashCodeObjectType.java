@@ -1,0 +1,46 @@
+package ballerina.graphql_0046parser._1.constants.type_ref_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class HashCodeObjectType {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType referenceType =
+            new BTypeReferenceType("$anonType$obj$getHashCode$_0", ParserModule.module, 0, false);
+
+    private HashCodeObjectType() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (HashCodeObjectType.initialized) {
+            return referenceType;
+        } else if (HashCodeObjectType.initializing
+                && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!HashCodeObjectType.initialized) {
+                HashCodeObjectType.initializing = true;
+                referenceType.setReferredType(
+                        ballerina.graphql_0046parser._1.types.object_types.HashCodeObjectType.get());
+                TypeInitializer.loadTypeAnnotations(HashCodeObjectType::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        HashCodeObjectType.initialized = true;
+        HashCodeObjectType.initializing = false;
+    }
+}

@@ -1,0 +1,66 @@
+package ballerina.graphql_0046parser._1.constants.type_ref_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser.constants.union_types.SpecialCharacterUnion2;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class SpecialCharacter {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType referenceType;
+
+    static {
+
+        referenceType = new BTypeReferenceType("SpecialCharacter", ParserModule.module, 6, true);
+    }
+
+    private SpecialCharacter() {
+
+    }
+
+    public static BTypeReferenceType get() {
+
+        if (initialized) {
+
+            return referenceType;
+        }
+
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+
+            return referenceType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+
+            if (!initialized) {
+
+                initializing = true;
+                referenceType.setReferredType(
+                    SpecialCharacterUnion2.get()
+                );
+                // Load Annotations
+                TypeInitializer.loadTypeAnnotations(SpecialCharacter::loadAnnotations);
+            }
+
+        } finally {
+
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
+
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,65 @@
+package ballerina.graphql_0046parser._1.constants.type_ref_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class SyntaxError {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType referenceType;
+
+    static {
+
+        referenceType = new BTypeReferenceType("SyntaxError", ParserModule.module, 4, true);
+    }
+
+    private SyntaxError() {
+
+    }
+
+    public static BTypeReferenceType get() {
+
+        if (initialized) {
+
+            return referenceType;
+        }
+
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+
+            return referenceType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+
+            if (!initialized) {
+
+                initializing = true;
+                referenceType.setReferredType(
+                    ballerina.graphql_0046parser._1.types.error_types.SyntaxError.get()
+                );
+                // Load Annotations
+                TypeInitializer.loadTypeAnnotations(SyntaxError::loadAnnotations);
+            }
+
+        } finally {
+
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
+
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,12 @@
+package ballerina.graphql_0046parser._1.identifiers.constants;
+
+import ballerina.graphql_0046parser._1.constants.strings.Colon;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class COLON {
+    public static BString value = Colon.value;
+
+    private COLON () {
+    }
+}

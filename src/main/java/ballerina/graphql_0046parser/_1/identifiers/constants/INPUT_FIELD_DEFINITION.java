@@ -1,0 +1,11 @@
+package ballerina.graphql_0046parser._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class INPUT_FIELD_DEFINITION {
+    public static BString value = new BmpStringValue("INPUT_FIELD_DEFINITION");
+
+    private INPUT_FIELD_DEFINITION () {
+    }
+}

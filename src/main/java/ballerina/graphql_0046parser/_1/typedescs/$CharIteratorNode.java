@@ -1,0 +1,38 @@
+package ballerina.graphql_0046parser._1.typedescs;
+
+import ballerina.graphql_0046parser._1.types.record_types.CharIteratorNode;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $CharIteratorNode extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public $CharIteratorNode(Type type) {
+        super(type);
+    }
+
+    public $CharIteratorNode(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) CharIteratorNode.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.graphql_0046parser._1.values.$CharIteratorNode t = new ballerina.graphql_0046parser._1.values.$CharIteratorNode<>(this);
+        t.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return t;
+    }
+
+    public static TypedescValue v = new $CharIteratorNode(CharIteratorNode.get());
+
+}

@@ -1,0 +1,307 @@
+package ballerina.graphql_0046parser._1.types;
+
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_containsInvalidValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_isVarDef;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_value;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_valueLocation;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_variableName;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_$init$_variableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_containsInvalidValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_isVarDef;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_value;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_valueLocation;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_variableName;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_init_variableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_isVarDef;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_kind;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_value;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_valueLocation;
+import ballerina.graphql_0046parser._1.constants.function_types.$ArgumentNode_ArgumentNode_modifyWith_variableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$CharReader_CharReader_peek_into;
+import ballerina.graphql_0046parser._1.constants.function_types.$DirectiveNode_$init$_argumentNodes;
+import ballerina.graphql_0046parser._1.constants.function_types.$DirectiveNode_DirectiveNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$DirectiveNode_DirectiveNode_init_argumentNodes;
+import ballerina.graphql_0046parser._1.constants.function_types.$DocumentNode_DocumentNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$DocumentNode_DocumentNode_modifyWith_fragments;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_$init$_arguments;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_$init$_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_$init$_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_FieldNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_FieldNode_init_arguments;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_FieldNode_init_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$FieldNode_FieldNode_init_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_$init$_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_$init$_onType;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_$init$_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_$init$_spreadLocation;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_init_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_init_onType;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_init_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_init_spreadLocation;
+import ballerina.graphql_0046parser._1.constants.function_types.$FragmentNode_FragmentNode_modifyWith_onType;
+import ballerina.graphql_0046parser._1.constants.function_types.$Lexer_Lexer_peek_into;
+import ballerina.graphql_0046parser._1.constants.function_types.$Node_Node_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_$init$_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_$init$_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_$init$_variables;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_OperationNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_OperationNode_init_directives;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_OperationNode_init_selections;
+import ballerina.graphql_0046parser._1.constants.function_types.$OperationNode_OperationNode_init_variables;
+import ballerina.graphql_0046parser._1.constants.function_types.$Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$Parser_Parser_getListTypeArgument_isAllowVariableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$Parser_Parser_getScalarTypeArgument_isAllowVariableValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$VariableNode_$init$_defaultValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$VariableNode_VariableNode_accept_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$VariableNode_VariableNode_init_defaultValue;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitArgument_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitDirective_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitDocument_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitField_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitFragment_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitOperation_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$Visitor_Visitor_visitVariable_data;
+import ballerina.graphql_0046parser._1.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.graphql_0046parser._1.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.graphql_0046parser._1.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.graphql_0046parser._1.constants.function_types.$moduleExecute;
+import ballerina.graphql_0046parser._1.constants.function_types.$moduleInit;
+import ballerina.graphql_0046parser._1.constants.function_types.$moduleStart;
+import ballerina.graphql_0046parser._1.constants.function_types.getAnonymousOperationInMultipleOperationsError;
+import ballerina.graphql_0046parser._1.constants.function_types.getArgumentValue;
+import ballerina.graphql_0046parser._1.constants.function_types.getDuplicateFieldError;
+import ballerina.graphql_0046parser._1.constants.function_types.getErrorMessageTypeNameForError;
+import ballerina.graphql_0046parser._1.constants.function_types.getExpectedCharError;
+import ballerina.graphql_0046parser._1.constants.function_types.getExpectedNameError;
+import ballerina.graphql_0046parser._1.constants.function_types.getFloat;
+import ballerina.graphql_0046parser._1.constants.function_types.getHashCode;
+import ballerina.graphql_0046parser._1.constants.function_types.getIdentifierTokenvalue;
+import ballerina.graphql_0046parser._1.constants.function_types.getInt;
+import ballerina.graphql_0046parser._1.constants.function_types.getInternalError;
+import ballerina.graphql_0046parser._1.constants.function_types.getLocationFromRootOperationType;
+import ballerina.graphql_0046parser._1.constants.function_types.getOperationNameFromToken;
+import ballerina.graphql_0046parser._1.constants.function_types.getRootOperationType;
+import ballerina.graphql_0046parser._1.constants.function_types.getScalarTypeNameForError;
+import ballerina.graphql_0046parser._1.constants.function_types.getToken;
+import ballerina.graphql_0046parser._1.constants.function_types.getTokenType;
+import ballerina.graphql_0046parser._1.constants.function_types.getUnexpectedTokenError;
+import ballerina.graphql_0046parser._1.constants.function_types.getWordTokenType;
+import ballerina.graphql_0046parser._1.constants.function_types.isAciiLetter;
+import ballerina.graphql_0046parser._1.constants.function_types.isAsciiDigit;
+import ballerina.graphql_0046parser._1.constants.function_types.isValidChar;
+import ballerina.graphql_0046parser._1.constants.function_types.isValidFirstChar;
+import ballerina.graphql_0046parser._1.constants.function_types.isValidIdentifierFirstCharacter;
+import ballerina.graphql_0046parser._1.constants.function_types.validateChar;
+import ballerina.graphql_0046parser._1.constants.function_types.validateFirstChar;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class function_types {
+    public static FunctionType getFunctionType(String key) {
+        return function_types.getFunctionType0(key);
+    }
+
+    private static FunctionType getFunctionType0(String key) {
+        switch (key) {
+            case "$Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue":
+                return $Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue.v;
+            case "$Parser_Parser_getListTypeArgument_isAllowVariableValue":
+                return $Parser_Parser_getListTypeArgument_isAllowVariableValue.v;
+            case "$Parser_Parser_getScalarTypeArgument_isAllowVariableValue":
+                return $Parser_Parser_getScalarTypeArgument_isAllowVariableValue.v;
+            case "$FragmentNode_$init$_onType":
+                return $FragmentNode_$init$_onType.v;
+            case "$FragmentNode_$init$_selections":
+                return $FragmentNode_$init$_selections.v;
+            case "$FragmentNode_$init$_spreadLocation":
+                return $FragmentNode_$init$_spreadLocation.v;
+            case "$FragmentNode_$init$_directives":
+                return $FragmentNode_$init$_directives.v;
+            case "$FragmentNode_FragmentNode_init_onType":
+                return $FragmentNode_FragmentNode_init_onType.v;
+            case "$FragmentNode_FragmentNode_modifyWith_onType":
+                return $FragmentNode_FragmentNode_modifyWith_onType.v;
+            case "$FragmentNode_FragmentNode_init_selections":
+                return $FragmentNode_FragmentNode_init_selections.v;
+            case "$FragmentNode_FragmentNode_init_spreadLocation":
+                return $FragmentNode_FragmentNode_init_spreadLocation.v;
+            case "$FragmentNode_FragmentNode_init_directives":
+                return $FragmentNode_FragmentNode_init_directives.v;
+            case "$FragmentNode_FragmentNode_accept_data":
+                return $FragmentNode_FragmentNode_accept_data.v;
+            case "$Visitor_Visitor_visitFragment_data":
+                return $Visitor_Visitor_visitFragment_data.v;
+            case "getHashCode":
+                return getHashCode.v;
+            case "$gen$&0046&0060init&0062":
+                return $gen$_0046_0060init_0062.v;
+            case "$gen$&0046&0060start&0062":
+                return $gen$_0046_0060start_0062.v;
+            case "$gen$&0046&0060stop&0062":
+                return $gen$_0046_0060stop_0062.v;
+            case "$moduleExecute":
+                return $moduleExecute.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+            case "$moduleStart":
+                return $moduleStart.v;
+            case "$ArgumentNode_$init$_isVarDef":
+                return $ArgumentNode_$init$_isVarDef.v;
+            case "$ArgumentNode_$init$_value":
+                return $ArgumentNode_$init$_value.v;
+            case "$ArgumentNode_$init$_valueLocation":
+                return $ArgumentNode_$init$_valueLocation.v;
+            case "$ArgumentNode_$init$_variableValue":
+                return $ArgumentNode_$init$_variableValue.v;
+            case "$ArgumentNode_$init$_containsInvalidValue":
+                return $ArgumentNode_$init$_containsInvalidValue.v;
+            case "$ArgumentNode_$init$_variableName":
+                return $ArgumentNode_$init$_variableName.v;
+            case "getInt":
+                return getInt.v;
+            case "getFloat":
+                return getFloat.v;
+            case "$ArgumentNode_ArgumentNode_init_value":
+                return $ArgumentNode_ArgumentNode_init_value.v;
+            case "$ArgumentNode_ArgumentNode_init_valueLocation":
+                return $ArgumentNode_ArgumentNode_init_valueLocation.v;
+            case "$ArgumentNode_ArgumentNode_init_variableValue":
+                return $ArgumentNode_ArgumentNode_init_variableValue.v;
+            case "$ArgumentNode_ArgumentNode_init_containsInvalidValue":
+                return $ArgumentNode_ArgumentNode_init_containsInvalidValue.v;
+            case "$ArgumentNode_ArgumentNode_init_variableName":
+                return $ArgumentNode_ArgumentNode_init_variableName.v;
+            case "$ArgumentNode_ArgumentNode_init_isVarDef":
+                return $ArgumentNode_ArgumentNode_init_isVarDef.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_value":
+                return $ArgumentNode_ArgumentNode_modifyWith_value.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_valueLocation":
+                return $ArgumentNode_ArgumentNode_modifyWith_valueLocation.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_variableValue":
+                return $ArgumentNode_ArgumentNode_modifyWith_variableValue.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue":
+                return $ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_isVarDef":
+                return $ArgumentNode_ArgumentNode_modifyWith_isVarDef.v;
+            case "$ArgumentNode_ArgumentNode_modifyWith_kind":
+                return $ArgumentNode_ArgumentNode_modifyWith_kind.v;
+            case "$ArgumentNode_ArgumentNode_accept_data":
+                return $ArgumentNode_ArgumentNode_accept_data.v;
+            case "$Visitor_Visitor_visitArgument_data":
+                return $Visitor_Visitor_visitArgument_data.v;
+            case "$FieldNode_$init$_arguments":
+                return $FieldNode_$init$_arguments.v;
+            case "$FieldNode_$init$_directives":
+                return $FieldNode_$init$_directives.v;
+            case "$FieldNode_$init$_selections":
+                return $FieldNode_$init$_selections.v;
+            case "$FieldNode_FieldNode_init_arguments":
+                return $FieldNode_FieldNode_init_arguments.v;
+            case "$FieldNode_FieldNode_init_directives":
+                return $FieldNode_FieldNode_init_directives.v;
+            case "$FieldNode_FieldNode_init_selections":
+                return $FieldNode_FieldNode_init_selections.v;
+            case "$FieldNode_FieldNode_accept_data":
+                return $FieldNode_FieldNode_accept_data.v;
+            case "$Visitor_Visitor_visitField_data":
+                return $Visitor_Visitor_visitField_data.v;
+            case "$DirectiveNode_$init$_argumentNodes":
+                return $DirectiveNode_$init$_argumentNodes.v;
+            case "$DirectiveNode_DirectiveNode_init_argumentNodes":
+                return $DirectiveNode_DirectiveNode_init_argumentNodes.v;
+            case "$DirectiveNode_DirectiveNode_accept_data":
+                return $DirectiveNode_DirectiveNode_accept_data.v;
+            case "$Visitor_Visitor_visitDirective_data":
+                return $Visitor_Visitor_visitDirective_data.v;
+            case "$VariableNode_$init$_defaultValue":
+                return $VariableNode_$init$_defaultValue.v;
+            case "$VariableNode_VariableNode_init_defaultValue":
+                return $VariableNode_VariableNode_init_defaultValue.v;
+            case "$VariableNode_VariableNode_accept_data":
+                return $VariableNode_VariableNode_accept_data.v;
+            case "$Visitor_Visitor_visitVariable_data":
+                return $Visitor_Visitor_visitVariable_data.v;
+            case "$Lexer_Lexer_peek_into":
+                return $Lexer_Lexer_peek_into.v;
+            case "$Node_Node_accept_data":
+                return $Node_Node_accept_data.v;
+            case "$OperationNode_$init$_directives":
+                return $OperationNode_$init$_directives.v;
+            case "$OperationNode_$init$_selections":
+                return $OperationNode_$init$_selections.v;
+            case "$OperationNode_$init$_variables":
+                return $OperationNode_$init$_variables.v;
+            case "$OperationNode_OperationNode_init_directives":
+                return $OperationNode_OperationNode_init_directives.v;
+            case "$OperationNode_OperationNode_init_selections":
+                return $OperationNode_OperationNode_init_selections.v;
+            case "$OperationNode_OperationNode_init_variables":
+                return $OperationNode_OperationNode_init_variables.v;
+            case "$OperationNode_OperationNode_accept_data":
+                return $OperationNode_OperationNode_accept_data.v;
+            case "$Visitor_Visitor_visitOperation_data":
+                return $Visitor_Visitor_visitOperation_data.v;
+            case "getTokenType":
+                return getTokenType.v;
+            case "getWordTokenType":
+                return getWordTokenType.v;
+            case "isValidIdentifierFirstCharacter":
+                return isValidIdentifierFirstCharacter.v;
+            case "getRootOperationType":
+                return getRootOperationType.v;
+            case "getOperationNameFromToken":
+                return getOperationNameFromToken.v;
+            case "getToken":
+                return getToken.v;
+            case "$CharReader_CharReader_peek_into":
+                return $CharReader_CharReader_peek_into.v;
+            case "getUnexpectedTokenError":
+                return getUnexpectedTokenError.v;
+            case "getAnonymousOperationInMultipleOperationsError":
+                return getAnonymousOperationInMultipleOperationsError.v;
+            case "getDuplicateFieldError":
+                return getDuplicateFieldError.v;
+            case "getExpectedNameError":
+                return getExpectedNameError.v;
+            case "getExpectedCharError":
+                return getExpectedCharError.v;
+            case "getInternalError":
+                return getInternalError.v;
+            case "getScalarTypeNameForError":
+                return getScalarTypeNameForError.v;
+            case "getErrorMessageTypeNameForError":
+                return getErrorMessageTypeNameForError.v;
+            case "getLocationFromRootOperationType":
+                return getLocationFromRootOperationType.v;
+            case "getArgumentValue":
+                return getArgumentValue.v;
+            case "$Visitor_Visitor_visitDocument_data":
+                return $Visitor_Visitor_visitDocument_data.v;
+            case "$DocumentNode_DocumentNode_modifyWith_fragments":
+                return $DocumentNode_DocumentNode_modifyWith_fragments.v;
+            case "$DocumentNode_DocumentNode_accept_data":
+                return $DocumentNode_DocumentNode_accept_data.v;
+            case "getIdentifierTokenvalue":
+                return getIdentifierTokenvalue.v;
+            case "isValidChar":
+                return isValidChar.v;
+            case "isValidFirstChar":
+                return isValidFirstChar.v;
+            case "isAciiLetter":
+                return isAciiLetter.v;
+            case "isAsciiDigit":
+                return isAsciiDigit.v;
+            case "validateFirstChar":
+                return validateFirstChar.v;
+            case "validateChar":
+                return validateChar.v;
+        }
+
+        throw new ErrorValue(StringUtils.fromString("No such function type: " + key));
+    }
+}

@@ -1,0 +1,169 @@
+package ballerina.graphql_0046parser.constants.union_types;
+
+import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SpecialCharacterUnion {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+
+
+
+    public static final BUnionType type = new BUnionType("SpecialCharacterType", ParserModule.module, 6, false, (long) 32);
+
+    private SpecialCharacterUnion(){
+
+    }
+
+    public static BUnionType get() {
+        if(SpecialCharacterUnion.initialized){
+            return SpecialCharacterUnion.type;
+        }
+
+        if (SpecialCharacterUnion.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return SpecialCharacterUnion.type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+        try {
+            if(!SpecialCharacterUnion.initialized){
+                SpecialCharacterUnion.initializing=true;
+                Type[] types;
+
+                types = new Type[(int) 12];
+                createMembers(types);
+                SpecialCharacterUnion.type.setMemberTypes(types);
+
+                types = new Type[(int) 12];
+                createOriginalMembers(types);
+                SpecialCharacterUnion.type.setOriginalMemberTypes(types);
+                TypeInitializer.loadTypeAnnotations();
+                SpecialCharacterUnion.initialized=true;
+                SpecialCharacterUnion.initializing=false;
+            }
+        }finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return SpecialCharacterUnion.type;
+    }
+
+    static void createMembers(Type[] types) {
+
+        Set<Object> Set;
+
+        Set = new LinkedHashSet<>();
+        Set.add(7);
+        types[(int) 0] = new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(8);
+        types[(int) 1] = new BFiniteType("$anonType$T_CLOSE_BRACE$_0", "T_CLOSE_BRACE", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(9);
+        types[(int) 2] = new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(10);
+        types[(int) 3] = new BFiniteType("$anonType$T_CLOSE_PARENTHESES$_0", "T_CLOSE_PARENTHESES", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(11);
+        types[(int) 4] = new BFiniteType("$anonType$T_COLON$_0", "T_COLON", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(6);
+        types[(int) 5] = new BFiniteType("$anonType$T_COMMENT$_0", "T_COMMENT", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(16);
+        types[(int) 6] = new BFiniteType("$anonType$T_DOLLAR$_0", "T_DOLLAR", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(17);
+        types[(int) 7] = new BFiniteType("$anonType$T_EQUAL$_0", "T_EQUAL", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(18);
+        types[(int) 8] = new BFiniteType("$anonType$T_EXCLAMATION$_0", "T_EXCLAMATION", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(19);
+        types[(int) 9] = new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(20);
+        types[(int) 10] = new BFiniteType("$anonType$T_CLOSE_BRACKET$_0", "T_CLOSE_BRACKET", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(21);
+        types[(int) 11] = new BFiniteType("$anonType$T_AT$_0", "T_AT", Set,
+                6);
+    }
+
+    static void createOriginalMembers(Type[] types) {
+
+        Set<Object> Set;
+
+        Set = new LinkedHashSet<>();
+        Set.add(7);
+        types[(int) 0] = new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(8);
+        types[(int) 1] = new BFiniteType("$anonType$T_CLOSE_BRACE$_0", "T_CLOSE_BRACE", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(9);
+        types[(int) 2] = new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(10);
+        types[(int) 3] = new BFiniteType("$anonType$T_CLOSE_PARENTHESES$_0", "T_CLOSE_PARENTHESES", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(11);
+        types[(int) 4] = new BFiniteType("$anonType$T_COLON$_0", "T_COLON", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(6);
+        types[(int) 5] = new BFiniteType("$anonType$T_COMMENT$_0", "T_COMMENT", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(16);
+        types[(int) 6] = new BFiniteType("$anonType$T_DOLLAR$_0", "T_DOLLAR", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(17);
+        types[(int) 7] = new BFiniteType("$anonType$T_EQUAL$_0", "T_EQUAL", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(18);
+        types[(int) 8] = new BFiniteType("$anonType$T_EXCLAMATION$_0", "T_EXCLAMATION", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(19);
+        types[(int) 9] = new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(20);
+        types[(int) 10] = new BFiniteType("$anonType$T_CLOSE_BRACKET$_0", "T_CLOSE_BRACKET", Set,
+                6);
+        Set = new LinkedHashSet<>();
+        Set.add(21);
+        types[(int) 11] = new BFiniteType("$anonType$T_AT$_0", "T_AT", Set,
+                6);
+    }
+
+
+}
