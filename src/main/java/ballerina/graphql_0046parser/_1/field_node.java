@@ -1,6 +1,6 @@
 package ballerina.graphql_0046parser._1;
 
-import ballerina.graphql_0046parser._1.constants.array_types.DirectiveNodeArrayType;
+import ballerina.graphql_0046parser._1.constants.array_types.DirectiveNodeArray;
 import ballerina.graphql_0046parser._1.constants.array_types.SelectionNodeArrayType;
 import ballerina.graphql_0046parser._1.constants.array_types.ArgumentNodeArrayType;
 
@@ -39,7 +39,7 @@ public class field_node {
         long arrayLoopLimit = 0L;
         java.lang.Object result = null;
         long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
     }
     
     public static  ArrayValue $FieldNode_FieldNode_init_arguments(final Strand strand, BString kind, MapValue location, BString alias) {
@@ -60,6 +60,6 @@ public class field_node {
         long arrayLoopLimit = 0L;
         java.lang.Object result = null;
         long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
     }
 }

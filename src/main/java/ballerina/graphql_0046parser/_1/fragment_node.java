@@ -1,6 +1,6 @@
 package ballerina.graphql_0046parser._1;
 
-import ballerina.graphql_0046parser._1.constants.array_types.DirectiveNodeArrayType;
+import ballerina.graphql_0046parser._1.constants.array_types.DirectiveNodeArray;
 import ballerina.graphql_0046parser._1.constants.array_types.SelectionNodeArrayType;
 import ballerina.graphql_0046parser._1.constants.strings.DefaultOnType;
 
@@ -49,7 +49,7 @@ public class fragment_node {
         long arrayLoopLimit = 0L;
         java.lang.Object result = null;
         long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
     }
     
     public static  java.lang.Object $FragmentNode_FragmentNode_init_spreadLocation(final Strand strand, BString kind, MapValue location, boolean inlineFragment) {
@@ -74,6 +74,6 @@ public class fragment_node {
         long arrayLoopLimit = 0L;
         java.lang.Object result = null;
         long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
     }
 }

@@ -109,197 +109,197 @@ public class function_types {
     private static FunctionType getFunctionType0(String key) {
         switch (key) {
             case "$Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue":
-                return $Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue.v;
+                return $Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue.functionType;
             case "$Parser_Parser_getListTypeArgument_isAllowVariableValue":
-                return $Parser_Parser_getListTypeArgument_isAllowVariableValue.v;
+                return $Parser_Parser_getListTypeArgument_isAllowVariableValue.functionType;
             case "$Parser_Parser_getScalarTypeArgument_isAllowVariableValue":
-                return $Parser_Parser_getScalarTypeArgument_isAllowVariableValue.v;
+                return $Parser_Parser_getScalarTypeArgument_isAllowVariableValue.functionType;
             case "$FragmentNode_$init$_onType":
-                return $FragmentNode_$init$_onType.v;
+                return $FragmentNode_$init$_onType.functionType;
             case "$FragmentNode_$init$_selections":
-                return $FragmentNode_$init$_selections.v;
+                return $FragmentNode_$init$_selections.functionType;
             case "$FragmentNode_$init$_spreadLocation":
-                return $FragmentNode_$init$_spreadLocation.v;
+                return $FragmentNode_$init$_spreadLocation.functionType;
             case "$FragmentNode_$init$_directives":
-                return $FragmentNode_$init$_directives.v;
+                return $FragmentNode_$init$_directives.functionType;
             case "$FragmentNode_FragmentNode_init_onType":
-                return $FragmentNode_FragmentNode_init_onType.v;
+                return $FragmentNode_FragmentNode_init_onType.functionType;
             case "$FragmentNode_FragmentNode_modifyWith_onType":
-                return $FragmentNode_FragmentNode_modifyWith_onType.v;
+                return $FragmentNode_FragmentNode_modifyWith_onType.functionType;
             case "$FragmentNode_FragmentNode_init_selections":
-                return $FragmentNode_FragmentNode_init_selections.v;
+                return $FragmentNode_FragmentNode_init_selections.functionType;
             case "$FragmentNode_FragmentNode_init_spreadLocation":
-                return $FragmentNode_FragmentNode_init_spreadLocation.v;
+                return $FragmentNode_FragmentNode_init_spreadLocation.functionType;
             case "$FragmentNode_FragmentNode_init_directives":
-                return $FragmentNode_FragmentNode_init_directives.v;
+                return $FragmentNode_FragmentNode_init_directives.functionType;
             case "$FragmentNode_FragmentNode_accept_data":
-                return $FragmentNode_FragmentNode_accept_data.v;
+                return $FragmentNode_FragmentNode_accept_data.functionType;
             case "$Visitor_Visitor_visitFragment_data":
-                return $Visitor_Visitor_visitFragment_data.v;
+                return $Visitor_Visitor_visitFragment_data.functionType;
             case "getHashCode":
-                return getHashCode.v;
+                return getHashCode.functionType;
             case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return $gen$_0046_0060init_0062.functionType;
             case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return $gen$_0046_0060start_0062.functionType;
             case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return $gen$_0046_0060stop_0062.functionType;
             case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
             case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
             case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
             case "$ArgumentNode_$init$_isVarDef":
-                return $ArgumentNode_$init$_isVarDef.v;
+                return $ArgumentNode_$init$_isVarDef.functionType;
             case "$ArgumentNode_$init$_value":
-                return $ArgumentNode_$init$_value.v;
+                return $ArgumentNode_$init$_value.functionType;
             case "$ArgumentNode_$init$_valueLocation":
-                return $ArgumentNode_$init$_valueLocation.v;
+                return $ArgumentNode_$init$_valueLocation.functionType;
             case "$ArgumentNode_$init$_variableValue":
-                return $ArgumentNode_$init$_variableValue.v;
+                return $ArgumentNode_$init$_variableValue.functionType;
             case "$ArgumentNode_$init$_containsInvalidValue":
-                return $ArgumentNode_$init$_containsInvalidValue.v;
+                return $ArgumentNode_$init$_containsInvalidValue.functionType;
             case "$ArgumentNode_$init$_variableName":
-                return $ArgumentNode_$init$_variableName.v;
+                return $ArgumentNode_$init$_variableName.functionType;
             case "getInt":
-                return getInt.v;
+                return getInt.functionType;
             case "getFloat":
-                return getFloat.v;
+                return getFloat.functionType;
             case "$ArgumentNode_ArgumentNode_init_value":
-                return $ArgumentNode_ArgumentNode_init_value.v;
+                return $ArgumentNode_ArgumentNode_init_value.functionType;
             case "$ArgumentNode_ArgumentNode_init_valueLocation":
-                return $ArgumentNode_ArgumentNode_init_valueLocation.v;
+                return $ArgumentNode_ArgumentNode_init_valueLocation.functionType;
             case "$ArgumentNode_ArgumentNode_init_variableValue":
-                return $ArgumentNode_ArgumentNode_init_variableValue.v;
+                return $ArgumentNode_ArgumentNode_init_variableValue.functionType;
             case "$ArgumentNode_ArgumentNode_init_containsInvalidValue":
-                return $ArgumentNode_ArgumentNode_init_containsInvalidValue.v;
+                return $ArgumentNode_ArgumentNode_init_containsInvalidValue.functionType;
             case "$ArgumentNode_ArgumentNode_init_variableName":
-                return $ArgumentNode_ArgumentNode_init_variableName.v;
+                return $ArgumentNode_ArgumentNode_init_variableName.functionType;
             case "$ArgumentNode_ArgumentNode_init_isVarDef":
-                return $ArgumentNode_ArgumentNode_init_isVarDef.v;
+                return $ArgumentNode_ArgumentNode_init_isVarDef.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_value":
-                return $ArgumentNode_ArgumentNode_modifyWith_value.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_value.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_valueLocation":
-                return $ArgumentNode_ArgumentNode_modifyWith_valueLocation.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_valueLocation.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_variableValue":
-                return $ArgumentNode_ArgumentNode_modifyWith_variableValue.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_variableValue.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue":
-                return $ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_containsInvalidValue.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_isVarDef":
-                return $ArgumentNode_ArgumentNode_modifyWith_isVarDef.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_isVarDef.functionType;
             case "$ArgumentNode_ArgumentNode_modifyWith_kind":
-                return $ArgumentNode_ArgumentNode_modifyWith_kind.v;
+                return $ArgumentNode_ArgumentNode_modifyWith_kind.functionType;
             case "$ArgumentNode_ArgumentNode_accept_data":
-                return $ArgumentNode_ArgumentNode_accept_data.v;
+                return $ArgumentNode_ArgumentNode_accept_data.functionType;
             case "$Visitor_Visitor_visitArgument_data":
-                return $Visitor_Visitor_visitArgument_data.v;
+                return $Visitor_Visitor_visitArgument_data.functionType;
             case "$FieldNode_$init$_arguments":
-                return $FieldNode_$init$_arguments.v;
+                return $FieldNode_$init$_arguments.functionType;
             case "$FieldNode_$init$_directives":
-                return $FieldNode_$init$_directives.v;
+                return $FieldNode_$init$_directives.functionType;
             case "$FieldNode_$init$_selections":
-                return $FieldNode_$init$_selections.v;
+                return $FieldNode_$init$_selections.functionType;
             case "$FieldNode_FieldNode_init_arguments":
-                return $FieldNode_FieldNode_init_arguments.v;
+                return $FieldNode_FieldNode_init_arguments.functionType;
             case "$FieldNode_FieldNode_init_directives":
-                return $FieldNode_FieldNode_init_directives.v;
+                return $FieldNode_FieldNode_init_directives.functionType;
             case "$FieldNode_FieldNode_init_selections":
-                return $FieldNode_FieldNode_init_selections.v;
+                return $FieldNode_FieldNode_init_selections.functionType;
             case "$FieldNode_FieldNode_accept_data":
-                return $FieldNode_FieldNode_accept_data.v;
+                return $FieldNode_FieldNode_accept_data.functionType;
             case "$Visitor_Visitor_visitField_data":
-                return $Visitor_Visitor_visitField_data.v;
+                return $Visitor_Visitor_visitField_data.functionType;
             case "$DirectiveNode_$init$_argumentNodes":
-                return $DirectiveNode_$init$_argumentNodes.v;
+                return $DirectiveNode_$init$_argumentNodes.functionType;
             case "$DirectiveNode_DirectiveNode_init_argumentNodes":
-                return $DirectiveNode_DirectiveNode_init_argumentNodes.v;
+                return $DirectiveNode_DirectiveNode_init_argumentNodes.functionType;
             case "$DirectiveNode_DirectiveNode_accept_data":
-                return $DirectiveNode_DirectiveNode_accept_data.v;
+                return $DirectiveNode_DirectiveNode_accept_data.functionType;
             case "$Visitor_Visitor_visitDirective_data":
-                return $Visitor_Visitor_visitDirective_data.v;
+                return $Visitor_Visitor_visitDirective_data.functionType;
             case "$VariableNode_$init$_defaultValue":
-                return $VariableNode_$init$_defaultValue.v;
+                return $VariableNode_$init$_defaultValue.functionType;
             case "$VariableNode_VariableNode_init_defaultValue":
-                return $VariableNode_VariableNode_init_defaultValue.v;
+                return $VariableNode_VariableNode_init_defaultValue.functionType;
             case "$VariableNode_VariableNode_accept_data":
-                return $VariableNode_VariableNode_accept_data.v;
+                return $VariableNode_VariableNode_accept_data.functionType;
             case "$Visitor_Visitor_visitVariable_data":
-                return $Visitor_Visitor_visitVariable_data.v;
+                return $Visitor_Visitor_visitVariable_data.functionType;
             case "$Lexer_Lexer_peek_into":
-                return $Lexer_Lexer_peek_into.v;
+                return $Lexer_Lexer_peek_into.functionType;
             case "$Node_Node_accept_data":
-                return $Node_Node_accept_data.v;
+                return $Node_Node_accept_data.functionType;
             case "$OperationNode_$init$_directives":
-                return $OperationNode_$init$_directives.v;
+                return $OperationNode_$init$_directives.functionType;
             case "$OperationNode_$init$_selections":
-                return $OperationNode_$init$_selections.v;
+                return $OperationNode_$init$_selections.functionType;
             case "$OperationNode_$init$_variables":
-                return $OperationNode_$init$_variables.v;
+                return $OperationNode_$init$_variables.functionType;
             case "$OperationNode_OperationNode_init_directives":
-                return $OperationNode_OperationNode_init_directives.v;
+                return $OperationNode_OperationNode_init_directives.functionType;
             case "$OperationNode_OperationNode_init_selections":
-                return $OperationNode_OperationNode_init_selections.v;
+                return $OperationNode_OperationNode_init_selections.functionType;
             case "$OperationNode_OperationNode_init_variables":
-                return $OperationNode_OperationNode_init_variables.v;
+                return $OperationNode_OperationNode_init_variables.functionType;
             case "$OperationNode_OperationNode_accept_data":
-                return $OperationNode_OperationNode_accept_data.v;
+                return $OperationNode_OperationNode_accept_data.functionType;
             case "$Visitor_Visitor_visitOperation_data":
-                return $Visitor_Visitor_visitOperation_data.v;
+                return $Visitor_Visitor_visitOperation_data.functionType;
             case "getTokenType":
-                return getTokenType.v;
+                return getTokenType.functionType;
             case "getWordTokenType":
-                return getWordTokenType.v;
+                return getWordTokenType.functionType;
             case "isValidIdentifierFirstCharacter":
-                return isValidIdentifierFirstCharacter.v;
+                return isValidIdentifierFirstCharacter.functionType;
             case "getRootOperationType":
-                return getRootOperationType.v;
+                return getRootOperationType.functionType;
             case "getOperationNameFromToken":
-                return getOperationNameFromToken.v;
+                return getOperationNameFromToken.functionType;
             case "getToken":
-                return getToken.v;
+                return getToken.functionType;
             case "$CharReader_CharReader_peek_into":
-                return $CharReader_CharReader_peek_into.v;
+                return $CharReader_CharReader_peek_into.functionType;
             case "getUnexpectedTokenError":
-                return getUnexpectedTokenError.v;
+                return getUnexpectedTokenError.functionType;
             case "getAnonymousOperationInMultipleOperationsError":
-                return getAnonymousOperationInMultipleOperationsError.v;
+                return getAnonymousOperationInMultipleOperationsError.functionType;
             case "getDuplicateFieldError":
-                return getDuplicateFieldError.v;
+                return getDuplicateFieldError.functionType;
             case "getExpectedNameError":
-                return getExpectedNameError.v;
+                return getExpectedNameError.functionType;
             case "getExpectedCharError":
-                return getExpectedCharError.v;
+                return getExpectedCharError.functionType;
             case "getInternalError":
-                return getInternalError.v;
+                return getInternalError.functionType;
             case "getScalarTypeNameForError":
-                return getScalarTypeNameForError.v;
+                return getScalarTypeNameForError.functionType;
             case "getErrorMessageTypeNameForError":
-                return getErrorMessageTypeNameForError.v;
+                return getErrorMessageTypeNameForError.functionType;
             case "getLocationFromRootOperationType":
-                return getLocationFromRootOperationType.v;
+                return getLocationFromRootOperationType.functionType;
             case "getArgumentValue":
-                return getArgumentValue.v;
+                return getArgumentValue.functionType;
             case "$Visitor_Visitor_visitDocument_data":
-                return $Visitor_Visitor_visitDocument_data.v;
+                return $Visitor_Visitor_visitDocument_data.functionType;
             case "$DocumentNode_DocumentNode_modifyWith_fragments":
-                return $DocumentNode_DocumentNode_modifyWith_fragments.v;
+                return $DocumentNode_DocumentNode_modifyWith_fragments.functionType;
             case "$DocumentNode_DocumentNode_accept_data":
-                return $DocumentNode_DocumentNode_accept_data.v;
+                return $DocumentNode_DocumentNode_accept_data.functionType;
             case "getIdentifierTokenvalue":
-                return getIdentifierTokenvalue.v;
+                return getIdentifierTokenvalue.functionType;
             case "isValidChar":
-                return isValidChar.v;
+                return isValidChar.functionType;
             case "isValidFirstChar":
-                return isValidFirstChar.v;
+                return isValidFirstChar.functionType;
             case "isAciiLetter":
-                return isAciiLetter.v;
+                return isAciiLetter.functionType;
             case "isAsciiDigit":
-                return isAsciiDigit.v;
+                return isAsciiDigit.functionType;
             case "validateFirstChar":
-                return validateFirstChar.v;
+                return validateFirstChar.functionType;
             case "validateChar":
-                return validateChar.v;
+                return validateChar.functionType;
         }
 
         throw new ErrorValue(StringUtils.fromString("No such function type: " + key));

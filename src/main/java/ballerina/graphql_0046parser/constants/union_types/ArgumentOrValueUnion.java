@@ -62,11 +62,11 @@ public class ArgumentOrValueUnion {
         types[(int) 4] = PredefinedTypes.TYPE_STRING;
         types[(int) 5] = PredefinedTypes.TYPE_BOOLEAN;
         types[(int) 6] = PredefinedTypes.TYPE_NULL;
-        types[(int) 7] = ArgumentValueArray6.type;
+        types[(int) 7] = ArgumentValueArray6.arrayType;
     }
 
     static void createOriginalMemberTypes(Type[] types) {
         types[(int) 0] = ArgumentValue.get();
-        types[(int) 1] = ArgumentValueArray6.type;
+        types[(int) 1] = ArgumentValueArray6.arrayType;
     }
 }

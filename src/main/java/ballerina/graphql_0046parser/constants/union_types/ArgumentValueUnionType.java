@@ -26,12 +26,12 @@ public class ArgumentValueUnionType {
         memberTypes[4] = PredefinedTypes.TYPE_STRING;
         memberTypes[5] = PredefinedTypes.TYPE_BOOLEAN;
         memberTypes[6] = PredefinedTypes.TYPE_NULL;
-        memberTypes[7] = ArgumentValueArray.t;
+        memberTypes[7] = ArgumentValueArray.arrayType;
     }
 
     static void createOriginalMembers(final Type[] originalMemberTypes) {
         originalMemberTypes[0] = ArgumentValue.get();
-        originalMemberTypes[1] = ArgumentValueArray.t;
+        originalMemberTypes[1] = ArgumentValueArray.arrayType;
     }
 
     public static BUnionType get() {

@@ -52,12 +52,12 @@ public class ArrayOrErrorUnion {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0] = SelectionNodeArray13.type;
+        types[(int) 0] = SelectionNodeArray13.arrayType;
         types[(int) 1] = ballerina.graphql_0046parser._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int) 0] = SelectionNodeArray13.type;
+        types[(int) 0] = SelectionNodeArray13.arrayType;
         types[(int) 1] = ballerina.graphql_0046parser._1.constants.type_ref_types.Error.get();
     }
 }

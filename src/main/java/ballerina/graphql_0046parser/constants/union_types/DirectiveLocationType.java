@@ -111,25 +111,25 @@ public class DirectiveLocationType {
         valueSet12.add(VARIABLE_DEFINITION.value);
         types[11] = new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", valueSet12, 6);
         Set<Object> valueSet13 = new LinkedHashSet<>();
-        valueSet13.add(InlineFragmentLocation.value);
+        valueSet13.add(InlineFragmentLocation.text);
         types[12] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", valueSet13, 6);
         Set<Object> valueSet14 = new LinkedHashSet<>();
-        valueSet14.add(FragmentSpreadLocation.value);
+        valueSet14.add(FragmentSpreadLocation.text);
         types[13] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", valueSet14, 6);
         Set<Object> valueSet15 = new LinkedHashSet<>();
-        valueSet15.add(FragmentDefinitionLocation.value);
+        valueSet15.add(FragmentDefinitionLocation.text);
         types[14] = new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION", valueSet15, 6);
         Set<Object> valueSet16 = new LinkedHashSet<>();
-        valueSet16.add(FieldLocation.value);
+        valueSet16.add(FieldLocation.text);
         types[15] = new BFiniteType("$anonType$FIELD$_0", "FIELD", valueSet16, 6);
         Set<Object> valueSet17 = new LinkedHashSet<>();
-        valueSet17.add(SubscriptionLocation.value);
+        valueSet17.add(SubscriptionLocation.text);
         types[16] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", valueSet17, 6);
         Set<Object> valueSet18 = new LinkedHashSet<>();
-        valueSet18.add(MutationLocation.value);
+        valueSet18.add(MutationLocation.text);
         types[17] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", valueSet18, 6);
         Set<Object> valueSet19 = new LinkedHashSet<>();
-        valueSet19.add(QueryLocation.value);
+        valueSet19.add(QueryLocation.text);
         types[18] = new BFiniteType("$anonType$QUERY$_0", "QUERY", valueSet19, 6);
     }
 
@@ -171,25 +171,25 @@ public class DirectiveLocationType {
         valueSet12.add(VARIABLE_DEFINITION.value);
         types[11] = new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", valueSet12, 6);
         Set<Object> valueSet13 = new LinkedHashSet<>();
-        valueSet13.add(InlineFragmentLocation.value);
+        valueSet13.add(InlineFragmentLocation.text);
         types[12] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", valueSet13, 6);
         Set<Object> valueSet14 = new LinkedHashSet<>();
-        valueSet14.add(FragmentSpreadLocation.value);
+        valueSet14.add(FragmentSpreadLocation.text);
         types[13] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", valueSet14, 6);
         Set<Object> valueSet15 = new LinkedHashSet<>();
-        valueSet15.add(FragmentDefinitionLocation.value);
+        valueSet15.add(FragmentDefinitionLocation.text);
         types[14] = new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION", valueSet15, 6);
         Set<Object> valueSet16 = new LinkedHashSet<>();
-        valueSet16.add(FieldLocation.value);
+        valueSet16.add(FieldLocation.text);
         types[15] = new BFiniteType("$anonType$FIELD$_0", "FIELD", valueSet16, 6);
         Set<Object> valueSet17 = new LinkedHashSet<>();
-        valueSet17.add(SubscriptionLocation.value);
+        valueSet17.add(SubscriptionLocation.text);
         types[16] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", valueSet17, 6);
         Set<Object> valueSet18 = new LinkedHashSet<>();
-        valueSet18.add(MutationLocation.value);
+        valueSet18.add(MutationLocation.text);
         types[17] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", valueSet18, 6);
         Set<Object> valueSet19 = new LinkedHashSet<>();
-        valueSet19.add(QueryLocation.value);
+        valueSet19.add(QueryLocation.text);
         types[18] = new BFiniteType("$anonType$QUERY$_0", "QUERY", valueSet19, 6);
     }
 }

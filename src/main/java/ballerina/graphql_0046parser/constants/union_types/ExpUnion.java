@@ -58,13 +58,13 @@ public class ExpUnion {
 
     static void createMemberTypes(Type[] types) {
         Set<Object> set = new LinkedHashSet<>();
-        set.add(ExponentUpper.value);
+        set.add(ExponentUpper.text);
         types[(int) 0] = new BFiniteType(
             "$anonType$EXP_CAPITAL$_0", "EXP_CAPITAL",
             set,
             6);
         Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(ExponentLower.value);
+        set0.add(ExponentLower.text);
         types[(int) 1] = new BFiniteType(
             "$anonType$EXP_SIMPLE$_0", "EXP_SIMPLE",
             set0,
@@ -73,13 +73,13 @@ public class ExpUnion {
 
     static void createOriginalMemberTypes(Type[] types) {
         Set<Object> set = new LinkedHashSet<>();
-        set.add(ExponentUpper.value);
+        set.add(ExponentUpper.text);
         types[(int) 0] = new BFiniteType(
             "$anonType$EXP_CAPITAL$_0", "EXP_CAPITAL",
             set,
             6);
         Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(ExponentLower.value);
+        set0.add(ExponentLower.text);
         types[(int) 1] = new BFiniteType(
             "$anonType$EXP_SIMPLE$_0", "EXP_SIMPLE",
             set0,

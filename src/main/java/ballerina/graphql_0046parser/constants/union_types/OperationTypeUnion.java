@@ -64,15 +64,15 @@ public class OperationTypeUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(SubscriptionKey.value);
+        Set.add(SubscriptionKey.text);
         types[(int) 0] = new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(MutationKey.value);
+        Set.add(MutationKey.text);
         types[(int) 1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(QueryKey.value);
+        Set.add(QueryKey.text);
         types[(int) 2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", Set,
                 6);
     }
@@ -82,15 +82,15 @@ public class OperationTypeUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(SubscriptionKey.value);
+        Set.add(SubscriptionKey.text);
         types[(int) 0] = new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(MutationKey.value);
+        Set.add(MutationKey.text);
         types[(int) 1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(QueryKey.value);
+        Set.add(QueryKey.text);
         types[(int) 2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", Set,
                 6);
     }

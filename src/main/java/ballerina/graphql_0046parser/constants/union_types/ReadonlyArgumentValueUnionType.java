@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser.constants.union_types;
 
 import ballerina.graphql_0046parser._1.constants.array_types.ArgumentValueArray;
-import ballerina.graphql_0046parser._1.constants.array_types.ReadonlyArgumentValueArray;
+import ballerina.graphql_0046parser._1.constants.array_types.ArgumentValueArray2;
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.types.object_types.ArgumentNode;
 
@@ -26,8 +26,8 @@ public class ReadonlyArgumentValueUnionType {
         memberTypes[4] = PredefinedTypes.TYPE_STRING;
         memberTypes[5] = PredefinedTypes.TYPE_BOOLEAN;
         memberTypes[6] = PredefinedTypes.TYPE_NULL;
-        memberTypes[7] = new BIntersectionType("", ParserModule.module, new Type[]{ArgumentValueArray.t, PredefinedTypes.TYPE_READONLY},
-                ReadonlyArgumentValueArray.t, 0, true);
+        memberTypes[7] = new BIntersectionType("", ParserModule.module, new Type[]{ArgumentValueArray.arrayType, PredefinedTypes.TYPE_READONLY},
+                ArgumentValueArray2.arrayType, 0, true);
     }
 
     static void createOriginalMembers(final Type[] originalMemberTypes) {
@@ -38,8 +38,8 @@ public class ReadonlyArgumentValueUnionType {
         originalMemberTypes[4] = PredefinedTypes.TYPE_STRING;
         originalMemberTypes[5] = PredefinedTypes.TYPE_BOOLEAN;
         originalMemberTypes[6] = PredefinedTypes.TYPE_NULL;
-        originalMemberTypes[7] = new BIntersectionType("", ParserModule.module, new Type[]{ArgumentValueArray.t, PredefinedTypes.TYPE_READONLY},
-                ReadonlyArgumentValueArray.t, 0, true);
+        originalMemberTypes[7] = new BIntersectionType("", ParserModule.module, new Type[]{ArgumentValueArray.arrayType, PredefinedTypes.TYPE_READONLY},
+                ArgumentValueArray2.arrayType, 0, true);
     }
 
     public static BUnionType get() {

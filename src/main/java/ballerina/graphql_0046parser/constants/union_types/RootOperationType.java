@@ -62,30 +62,30 @@ public class RootOperationType {
     static void createMembers(Type[] RootOperationTypeTypes){
         //init member type $anonType$OPERATION_SUBSCRIPTION$_0
         Set<Object> subscriptionValueSpace = new LinkedHashSet<>();
-        subscriptionValueSpace.add(SubscriptionKey.value);
+        subscriptionValueSpace.add(SubscriptionKey.text);
         RootOperationTypeTypes[0] = new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", subscriptionValueSpace, 6);
         //init member type $anonType$OPERATION_MUTATION$_0
         Set<Object> mutationValueSpace = new LinkedHashSet<>();
-        mutationValueSpace.add(MutationKey.value);
+        mutationValueSpace.add(MutationKey.text);
         RootOperationTypeTypes[1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", mutationValueSpace, 6);
         //init member type $anonType$OPERATION_QUERY$_0
         Set<Object> queryValueSpace = new LinkedHashSet<>();
-        queryValueSpace.add(QueryKey.value);
+        queryValueSpace.add(QueryKey.text);
         RootOperationTypeTypes[2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", queryValueSpace, 6);
     }
 
     static void createOriginalMembers(Type[] RootOperationTypeOriginalTypes){
         //init member type $anonType$OPERATION_SUBSCRIPTION$_0
         Set<Object> subscriptionValueSpace = new LinkedHashSet<>();
-        subscriptionValueSpace.add(SubscriptionKey.value);
+        subscriptionValueSpace.add(SubscriptionKey.text);
         RootOperationTypeOriginalTypes[0] = new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", subscriptionValueSpace, 6);
         //init member type $anonType$OPERATION_MUTATION$_0
         Set<Object> mutationValueSpace = new LinkedHashSet<>();
-        mutationValueSpace.add(MutationKey.value);
+        mutationValueSpace.add(MutationKey.text);
         RootOperationTypeOriginalTypes[1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", mutationValueSpace, 6);
         //init member type $anonType$OPERATION_QUERY$_0
         Set<Object> queryValueSpace = new LinkedHashSet<>();
-        queryValueSpace.add(QueryKey.value);
+        queryValueSpace.add(QueryKey.text);
         RootOperationTypeOriginalTypes[2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", queryValueSpace, 6);
     }
 

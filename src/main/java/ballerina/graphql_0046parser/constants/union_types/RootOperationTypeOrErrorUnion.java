@@ -65,13 +65,13 @@ public class RootOperationTypeOrErrorUnion {
         LinkedHashSet<Object> values = new LinkedHashSet<>();
         switch (type) {
             case 1:
-                values.add(SubscriptionKey.value);
+                values.add(SubscriptionKey.text);
                 break;
             case 2:
-                values.add(MutationKey.value);
+                values.add(MutationKey.text);
                 break;
             case 3:
-                values.add(QueryKey.value);
+                values.add(QueryKey.text);
                 break;
         }
         return values;

@@ -65,22 +65,22 @@ public class RootOperationTypeReadonlyUnion {
         LinkedHashSet<Object> values = new LinkedHashSet<>();
         switch (type) {
             case 1:
-                values.add(SubscriptionKey.value);
+                values.add(SubscriptionKey.text);
                 break;
             case 2:
-                values.add(MutationKey.value);
+                values.add(MutationKey.text);
                 break;
             case 3:
-                values.add(QueryKey.value);
+                values.add(QueryKey.text);
                 break;
             case 4:
-                values.add(SubscriptionKey.value);
+                values.add(SubscriptionKey.text);
                 break;
             case 5:
-                values.add(MutationKey.value);
+                values.add(MutationKey.text);
                 break;
             case 6:
-                values.add(QueryKey.value);
+                values.add(QueryKey.text);
                 break;
         }
         return values;

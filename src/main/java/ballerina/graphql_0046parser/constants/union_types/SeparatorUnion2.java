@@ -65,12 +65,12 @@ public class SeparatorUnion2 {
     static void createMembers(Type[] members) {
 
         var tabValues = new LinkedHashSet<Object>();
-        tabValues.add(TabString.value);
+        tabValues.add(TabString.text);
         members[0] = new BFiniteType("$anonType$TAB$_0", "TAB", tabValues, 6);
 
 
         var spaceValues = new LinkedHashSet<Object>();
-        spaceValues.add(SpaceString.value);
+        spaceValues.add(SpaceString.text);
         members[1] = new BFiniteType("$anonType$SPACE$_0", "SPACE", spaceValues, 6);
 
 

@@ -78,7 +78,7 @@ m[(int) 0L] =
                 "EXCLAMATION", single_value_Bang, 6);
         Set<Object> single_value_DollarSign =
             new LinkedHashSet<>();
-single_value_DollarSign.add(DollarSign.value);
+single_value_DollarSign.add(DollarSign.text);
 m[(int) 1L] =
             new BFiniteType("$anonType$DOLLAR$_0",
                 "DOLLAR", single_value_DollarSign, 6);
@@ -96,13 +96,13 @@ m[(int) 3L] =
                 "CLOSE_PARENTHESES", single_value_CloseParen, 6);
         Set<Object> single_value_EllipsisString =
             new LinkedHashSet<>();
-single_value_EllipsisString.add(EllipsisString.value);
+single_value_EllipsisString.add(EllipsisString.text);
 m[(int) 4L] =
             new BFiniteType("$anonType$ELLIPSIS$_0",
                 "ELLIPSIS", single_value_EllipsisString, 6);
         Set<Object> single_value_Colon =
             new LinkedHashSet<>();
-single_value_Colon.add(Colon.value);
+single_value_Colon.add(Colon.text);
 m[(int) 5L] =
             new BFiniteType("$anonType$COLON$_0",
                 "COLON", single_value_Colon, 6);
@@ -126,13 +126,13 @@ m[(int) 8L] =
                 "OPEN_BRACKET", single_value_OpenBracket, 6);
         Set<Object> single_value_CloseBracket =
             new LinkedHashSet<>();
-single_value_CloseBracket.add(CloseBracket.value);
+single_value_CloseBracket.add(CloseBracket.text);
 m[(int) 9L] =
             new BFiniteType("$anonType$CLOSE_BRACKET$_0",
                 "CLOSE_BRACKET", single_value_CloseBracket, 6);
         Set<Object> single_value_OpenBrace =
             new LinkedHashSet<>();
-single_value_OpenBrace.add(OpenBrace.value);
+single_value_OpenBrace.add(OpenBrace.text);
 m[(int) 10L] =
             new BFiniteType("$anonType$OPEN_BRACE$_0",
                 "OPEN_BRACE", single_value_OpenBrace, 6);
@@ -144,7 +144,7 @@ m[(int) 11L] =
                 "PIPE", single_value_PIPE, 6);
         Set<Object> single_value_CloseBrace =
             new LinkedHashSet<>();
-single_value_CloseBrace.add(CloseBrace.value);
+single_value_CloseBrace.add(CloseBrace.text);
 m[(int) 12L] =
             new BFiniteType("$anonType$CLOSE_BRACE$_0",
                 "CLOSE_BRACE", single_value_CloseBrace, 6);
@@ -166,7 +166,7 @@ m[(int) 0L] =
                 "EXCLAMATION", single_value_Bang, 6);
         Set<Object> single_value_DollarSign =
             new LinkedHashSet<>();
-single_value_DollarSign.add(DollarSign.value);
+single_value_DollarSign.add(DollarSign.text);
 m[(int) 1L] =
             new BFiniteType("$anonType$DOLLAR$_0",
                 "DOLLAR", single_value_DollarSign, 6);
@@ -184,13 +184,13 @@ m[(int) 3L] =
                 "CLOSE_PARENTHESES", single_value_CloseParen, 6);
         Set<Object> single_value_EllipsisString =
             new LinkedHashSet<>();
-single_value_EllipsisString.add(EllipsisString.value);
+single_value_EllipsisString.add(EllipsisString.text);
 m[(int) 4L] =
             new BFiniteType("$anonType$ELLIPSIS$_0",
                 "ELLIPSIS", single_value_EllipsisString, 6);
         Set<Object> single_value_Colon =
             new LinkedHashSet<>();
-single_value_Colon.add(Colon.value);
+single_value_Colon.add(Colon.text);
 m[(int) 5L] =
             new BFiniteType("$anonType$COLON$_0",
                 "COLON", single_value_Colon, 6);
@@ -214,13 +214,13 @@ m[(int) 8L] =
                 "OPEN_BRACKET", single_value_OpenBracket, 6);
         Set<Object> single_value_CloseBracket =
             new LinkedHashSet<>();
-single_value_CloseBracket.add(CloseBracket.value);
+single_value_CloseBracket.add(CloseBracket.text);
 m[(int) 9L] =
             new BFiniteType("$anonType$CLOSE_BRACKET$_0",
                 "CLOSE_BRACKET", single_value_CloseBracket, 6);
         Set<Object> single_value_OpenBrace =
             new LinkedHashSet<>();
-single_value_OpenBrace.add(OpenBrace.value);
+single_value_OpenBrace.add(OpenBrace.text);
 m[(int) 10L] =
             new BFiniteType("$anonType$OPEN_BRACE$_0",
                 "OPEN_BRACE", single_value_OpenBrace, 6);
@@ -232,7 +232,7 @@ m[(int) 11L] =
                 "PIPE", single_value_PIPE, 6);
         Set<Object> single_value_CloseBrace =
             new LinkedHashSet<>();
-single_value_CloseBrace.add(CloseBrace.value);
+single_value_CloseBrace.add(CloseBrace.text);
 m[(int) 12L] =
             new BFiniteType("$anonType$CLOSE_BRACE$_0",
                 "CLOSE_BRACE", single_value_CloseBrace, 6);

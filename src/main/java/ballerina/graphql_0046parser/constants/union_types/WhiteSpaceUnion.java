@@ -62,22 +62,22 @@ public class WhiteSpaceUnion {
     static void createMembers(Type[] memberTypes) {
                 memberTypes[0] =
                         new BFiniteType("$anonType$TAB$_0", "TAB", new LinkedHashSet<>() {{
-                            add(TabString.value);
+                            add(TabString.text);
                         }}, 6);
                         memberTypes[1] =
                         new BFiniteType("$anonType$SPACE$_0", "SPACE", new LinkedHashSet<>() {{
-                            add(SpaceString.value);
+                            add(SpaceString.text);
                         }}, 6);
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
                 originalMemberTypes[0] =
                         new BFiniteType("$anonType$TAB$_0", "TAB", new LinkedHashSet<>() {{
-                            add(TabString.value);
+                            add(TabString.text);
                         }}, 6);
                         originalMemberTypes[1] =
                         new BFiniteType("$anonType$SPACE$_0", "SPACE", new LinkedHashSet<>() {{
-                            add(SpaceString.value);
+                            add(SpaceString.text);
                         }}, 6);
     }
 }

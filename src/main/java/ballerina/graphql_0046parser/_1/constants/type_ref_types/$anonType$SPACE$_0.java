@@ -40,7 +40,7 @@ public class $anonType$SPACE$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(SpaceString.value);
+                members.add(SpaceString.text);
                 referenceType.setReferredType(new BFiniteType("$anonType$SPACE$_0", "SPACE", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$SPACE$_0::loadAnnotations);
             }
@@ -51,7 +51,7 @@ public class $anonType$SPACE$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         initialized = true;
         initializing = false;
     }

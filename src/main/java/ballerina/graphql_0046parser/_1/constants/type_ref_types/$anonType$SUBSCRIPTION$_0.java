@@ -40,7 +40,7 @@ public class $anonType$SUBSCRIPTION$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(SubscriptionLocation.value);
+                members.add(SubscriptionLocation.text);
                 referenceType.setReferredType(new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$SUBSCRIPTION$_0::loadAnnotations);
             }
@@ -51,7 +51,7 @@ public class $anonType$SUBSCRIPTION$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -43,7 +43,7 @@ public class $anonType$SelectionNode$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         initialized = true;
         initializing = false;
     }

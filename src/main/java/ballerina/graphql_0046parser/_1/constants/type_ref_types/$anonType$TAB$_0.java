@@ -40,7 +40,7 @@ public class $anonType$TAB$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(TabString.value);
+                members.add(TabString.text);
                 referenceType.setReferredType(new BFiniteType("$anonType$TAB$_0", "TAB", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$TAB$_0::loadAnnotations);
             }
@@ -51,7 +51,7 @@ public class $anonType$TAB$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         initialized = true;
         initializing = false;
     }

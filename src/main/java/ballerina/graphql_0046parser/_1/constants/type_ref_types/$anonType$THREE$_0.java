@@ -51,7 +51,7 @@ public class $anonType$THREE$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         initialized = true;
         initializing = false;
     }

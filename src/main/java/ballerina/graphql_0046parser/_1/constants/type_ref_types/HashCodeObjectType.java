@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.constants.type_ref_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -29,7 +29,7 @@ public class HashCodeObjectType {
             if (!HashCodeObjectType.initialized) {
                 HashCodeObjectType.initializing = true;
                 referenceType.setReferredType(
-                        ballerina.graphql_0046parser._1.types.object_types.HashCodeObjectType.get());
+                        ballerina.graphql_0046parser._1.types.object_types.$anonType$obj$getHashCode$_0.get());
                 TypeInitializer.loadTypeAnnotations(HashCodeObjectType::loadAnnotations);
             }
         } finally {
@@ -39,7 +39,7 @@ public class HashCodeObjectType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         HashCodeObjectType.initialized = true;
         HashCodeObjectType.initializing = false;
     }

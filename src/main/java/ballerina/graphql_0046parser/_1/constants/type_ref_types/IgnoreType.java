@@ -2,7 +2,7 @@ package ballerina.graphql_0046parser._1.constants.type_ref_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser.constants.union_types.IgnoreTypeUnion;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -37,7 +37,7 @@ public class IgnoreType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         IgnoreType.initialized = true;
         IgnoreType.initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.constants.type_ref_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -37,7 +37,7 @@ public class IntTypeRef {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.graphql_0046parser._1.constants.type_ref_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser.constants.union_types.LexicalTypeUnion;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -38,7 +38,7 @@ public class LexicalType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
         LexicalType.initialized = true;
         LexicalType.initializing = false;
     }

@@ -57,7 +57,7 @@ public class Node {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
 
         initialized = true;
         initializing = false;

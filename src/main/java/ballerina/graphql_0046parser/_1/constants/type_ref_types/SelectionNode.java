@@ -61,7 +61,7 @@ public class SelectionNode {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
 
         initialized = true;
         initializing = false;

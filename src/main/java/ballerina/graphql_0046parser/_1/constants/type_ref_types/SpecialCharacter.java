@@ -58,7 +58,7 @@ public class SpecialCharacter {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
 
         initialized = true;
         initializing = false;

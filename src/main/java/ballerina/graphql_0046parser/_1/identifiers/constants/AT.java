@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.AtSign;
 import io.ballerina.runtime.api.values.BString;
 
 public class AT {
-    public static BString value = AtSign.value;
+    public static BString value = AtSign.text;
 
     private AT () {
     }

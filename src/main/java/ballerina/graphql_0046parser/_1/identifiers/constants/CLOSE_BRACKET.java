@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.CloseBracket;
 import io.ballerina.runtime.api.values.BString;
 
 public class CLOSE_BRACKET {
-    public static BString value = CloseBracket.value;
+    public static BString value = CloseBracket.text;
 
     private CLOSE_BRACKET () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.ExponentLower;
 import io.ballerina.runtime.api.values.BString;
 
 public class EXP_SIMPLE {
-    public static BString value = ExponentLower.value;
+    public static BString value = ExponentLower.text;
 
     private EXP_SIMPLE () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.FragmentKey;
 import io.ballerina.runtime.api.values.BString;
 
 public class FRAGMENT {
-    public static BString value = FragmentKey.value;
+    public static BString value = FragmentKey.text;
 
     private FRAGMENT () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.FragmentDefinitionLocat
 import io.ballerina.runtime.api.values.BString;
 
 public class FRAGMENT_DEFINITION {
-    public static BString value = FragmentDefinitionLocation.value;
+    public static BString value = FragmentDefinitionLocation.text;
 
     private FRAGMENT_DEFINITION () {
     }

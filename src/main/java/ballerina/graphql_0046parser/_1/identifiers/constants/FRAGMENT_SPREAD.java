@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.FragmentSpreadLocation;
 import io.ballerina.runtime.api.values.BString;
 
 public class FRAGMENT_SPREAD {
-    public static BString value = FragmentSpreadLocation.value;
+    public static BString value = FragmentSpreadLocation.text;
 
     private FRAGMENT_SPREAD () {
     }

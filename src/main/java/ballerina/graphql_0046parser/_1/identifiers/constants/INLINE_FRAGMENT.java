@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.InlineFragmentLocation;
 import io.ballerina.runtime.api.values.BString;
 
 public class INLINE_FRAGMENT {
-    public static BString value = InlineFragmentLocation.value;
+    public static BString value = InlineFragmentLocation.text;
 
     private INLINE_FRAGMENT () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.MutationLocation;
 import io.ballerina.runtime.api.values.BString;
 
 public class MUTATION {
-    public static BString value = MutationLocation.value;
+    public static BString value = MutationLocation.text;
 
     private MUTATION () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.NullKeyword;
 import io.ballerina.runtime.api.values.BString;
 
 public class NULL {
-    public static BString value = NullKeyword.value;
+    public static BString value = NullKeyword.text;
 
     private NULL () {
     }

@@ -5,7 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.OnKeyword;
 import io.ballerina.runtime.api.values.BString;
 
 public class ON {
-    public static BString value = OnKeyword.value;
+    public static BString value = OnKeyword.text;
 
     private ON () {
     }

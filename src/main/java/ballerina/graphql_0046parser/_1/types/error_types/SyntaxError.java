@@ -21,7 +21,7 @@ public class SyntaxError {
     public static final BErrorType errorType = new BErrorType("SyntaxError", ParserModule.module);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, errorType);
         initialized = true;
         initializing = false;
     }

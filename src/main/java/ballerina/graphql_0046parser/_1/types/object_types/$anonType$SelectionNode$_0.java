@@ -31,7 +31,7 @@ public class $anonType$SelectionNode$_0 {
     public static final BObjectType objectType = new BObjectType("$anonType$SelectionNode$_0", ParserModule.module, 2049L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, objectType);
         initialized = true;
         initializing = false;
     }

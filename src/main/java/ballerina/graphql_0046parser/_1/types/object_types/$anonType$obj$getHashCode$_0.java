@@ -22,7 +22,7 @@ public class $anonType$obj$getHashCode$_0 {
     public static final BObjectType objectType = new BObjectType("$anonType$obj$getHashCode$_0", ParserModule.module, 2049L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, objectType);
         initialized = true;
         initializing = false;
     }

@@ -36,7 +36,7 @@ public class DirectiveNode {
     private DirectiveNode() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         loaded = true;
         initializing = false;
         return;

@@ -25,7 +25,7 @@ public class DirectiveParentNode {
     private DirectiveParentNode() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         loaded = true;
         initializing = false;
         return;

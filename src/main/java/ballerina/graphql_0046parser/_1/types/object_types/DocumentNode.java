@@ -30,7 +30,7 @@ public class DocumentNode {
     private DocumentNode() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         loaded = true;
         initializing = false;
         return;

@@ -47,7 +47,7 @@ public class FieldNode {
     public static final BObjectType type = new BObjectType("FieldNode", ParserModule.module, 268435489L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

@@ -45,7 +45,7 @@ public class FragmentNode {
     public static final BObjectType type = new BObjectType("FragmentNode", ParserModule.module, 268435489L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

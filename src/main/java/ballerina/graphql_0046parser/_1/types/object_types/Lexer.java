@@ -35,7 +35,7 @@ public class Lexer {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         typeInitialized = true;
         typeInitializing = false;
     }

@@ -27,7 +27,7 @@ public class NamedNode {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         typeInitialized = true;
         typeInitializing = false;
     }

@@ -26,7 +26,7 @@ public class Node {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         typeInitialized = true;
         typeInitializing = false;
     }

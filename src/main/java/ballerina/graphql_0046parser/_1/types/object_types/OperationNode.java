@@ -43,7 +43,7 @@ public class OperationNode {
     public static final BObjectType type = new BObjectType("OperationNode", ParserModule.module, (long)(268435489L));
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

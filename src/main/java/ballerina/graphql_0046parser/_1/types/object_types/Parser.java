@@ -42,7 +42,7 @@ public class Parser {
     public static final BObjectType parserType =
         new BObjectType("Parser",ParserModule.module, 268435457L);
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value,parserType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations,parserType);
         initialized = true;
         initializing = false;
     }

@@ -26,7 +26,7 @@ public class SelectionParentNode {
     public static final BObjectType selectionParentNodeType =
         new BObjectType("SelectionParentNode",ParserModule.module, 1L);
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value,selectionParentNodeType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations,selectionParentNodeType);
         annotationsLoaded = true;
         initializing = false;
     }

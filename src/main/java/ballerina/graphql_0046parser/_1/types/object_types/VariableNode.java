@@ -7,7 +7,7 @@ import ballerina.graphql_0046parser.constants.union_types.ArgumentNodeOrNullUnio
 import ballerina.graphql_0046parser.constants.union_types.ArgumentNodeOrNullUnionB;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentNodeOrNullUnionC;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
-import ballerina.graphql_0046parser._1.types.record_types.ReadonlyLocation;
+import ballerina.graphql_0046parser._1.types.record_types._ballerina_0047graphql_0046parser_00581_0058Location___readonly_;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -45,7 +45,7 @@ public class VariableNode {
                 new BField(new BIntersectionType("", ParserModule.module, new Type[]{
                         Location.get(),
                         PredefinedTypes.TYPE_READONLY
-                }, ReadonlyLocation.get(), 6, true),
+                }, _ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(), 6, true),
                         "location",
                         274877907972L
                 )

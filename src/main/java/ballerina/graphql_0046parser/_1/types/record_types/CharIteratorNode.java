@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.types.record_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.lang_0046string._0.constants.type_ref_types.Char;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -27,7 +27,7 @@ public class CharIteratorNode {
     }
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

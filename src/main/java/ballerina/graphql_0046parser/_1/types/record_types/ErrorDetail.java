@@ -3,7 +3,7 @@ package ballerina.graphql_0046parser._1.types.record_types;
 import ballerina.graphql_0046parser._1.constants.array_types.LocationArrayType;
 import ballerina.graphql_0046parser._1.constants.array_types.UnionNodeArray;
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class ErrorDetail {
     }
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

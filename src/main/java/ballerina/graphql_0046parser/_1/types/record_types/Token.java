@@ -3,7 +3,7 @@ package ballerina.graphql_0046parser._1.types.record_types;
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.constants.type_ref_types.Scalar;
 import ballerina.graphql_0046parser._1.constants.type_ref_types.TokenType;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -26,7 +26,7 @@ public class Token {
     }
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

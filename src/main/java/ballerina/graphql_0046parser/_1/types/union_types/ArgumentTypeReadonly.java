@@ -24,7 +24,7 @@ public class ArgumentTypeReadonly {
     public static final BUnionType argumentTypeReadonly = new BUnionType("(ballerina/graphql.parser:1:ArgumentType & readonly)", ParserModule.module, 6, false, 33L);
     public static void loadAnnotations() {
         
-        AnnotationUtils.processAnnotations($annotation_data.v, argumentTypeReadonly);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, argumentTypeReadonly);
         initialized = true;
         initializing = false;
     }

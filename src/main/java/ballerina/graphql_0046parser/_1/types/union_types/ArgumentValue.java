@@ -2,7 +2,7 @@ package ballerina.graphql_0046parser._1.types.union_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser.constants.union_types.ScalarUnionType;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.object_types.ArgumentNode;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -25,7 +25,7 @@ public class ArgumentValue {
     }
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

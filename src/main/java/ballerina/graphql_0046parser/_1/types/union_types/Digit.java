@@ -11,7 +11,7 @@ import ballerina.graphql_0046parser._1.constants.strings.Digit6;
 import ballerina.graphql_0046parser._1.constants.strings.Digit7;
 import ballerina.graphql_0046parser._1.constants.strings.Digit8;
 import ballerina.graphql_0046parser._1.constants.strings.Digit9;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -119,7 +119,7 @@ public class Digit {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

@@ -22,7 +22,7 @@ import ballerina.graphql_0046parser._1.identifiers.constants.SCALAR;
 import ballerina.graphql_0046parser._1.identifiers.constants.SCHEMA;
 import ballerina.graphql_0046parser._1.identifiers.constants.UNION;
 import ballerina.graphql_0046parser._1.identifiers.constants.VARIABLE_DEFINITION;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -94,32 +94,32 @@ public class DirectiveLocation {
         directiveLocationTypeArr[(int) 11L] = new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(InlineFragmentLocation.value);
+        set.add(InlineFragmentLocation.text);
         directiveLocationTypeArr[(int) 12L] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FragmentSpreadLocation.value);
+        set.add(FragmentSpreadLocation.text);
         directiveLocationTypeArr[(int) 13L] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FragmentDefinitionLocation.value);
+        set.add(FragmentDefinitionLocation.text);
         directiveLocationTypeArr[(int) 14L] = new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION",
                 set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FieldLocation.value);
+        set.add(FieldLocation.text);
         directiveLocationTypeArr[(int) 15L] = new BFiniteType("$anonType$FIELD$_0", "FIELD", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(SubscriptionLocation.value);
+        set.add(SubscriptionLocation.text);
         directiveLocationTypeArr[(int) 16L] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(MutationLocation.value);
+        set.add(MutationLocation.text);
         directiveLocationTypeArr[(int) 17L] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(QueryLocation.value);
+        set.add(QueryLocation.text);
         directiveLocationTypeArr[(int) 18L] = new BFiniteType("$anonType$QUERY$_0", "QUERY", set, 6);
 
     }
@@ -175,36 +175,36 @@ public class DirectiveLocation {
         directiveLocationOriginalTypeArr[(int) 11L] = new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(InlineFragmentLocation.value);
+        set.add(InlineFragmentLocation.text);
         directiveLocationOriginalTypeArr[(int) 12L] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FragmentSpreadLocation.value);
+        set.add(FragmentSpreadLocation.text);
         directiveLocationOriginalTypeArr[(int) 13L] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FragmentDefinitionLocation.value);
+        set.add(FragmentDefinitionLocation.text);
         directiveLocationOriginalTypeArr[(int) 14L] = new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(FieldLocation.value);
+        set.add(FieldLocation.text);
         directiveLocationOriginalTypeArr[(int) 15L] = new BFiniteType("$anonType$FIELD$_0", "FIELD", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(SubscriptionLocation.value);
+        set.add(SubscriptionLocation.text);
         directiveLocationOriginalTypeArr[(int) 16L] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(MutationLocation.value);
+        set.add(MutationLocation.text);
         directiveLocationOriginalTypeArr[(int) 17L] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(QueryLocation.value);
+        set.add(QueryLocation.text);
         directiveLocationOriginalTypeArr[(int) 18L] = new BFiniteType("$anonType$QUERY$_0", "QUERY", set, 6);
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

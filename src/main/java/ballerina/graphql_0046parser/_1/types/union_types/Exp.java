@@ -3,7 +3,7 @@ package ballerina.graphql_0046parser._1.types.union_types;
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.constants.strings.ExponentUpper;
 import ballerina.graphql_0046parser._1.constants.strings.ExponentLower;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -24,11 +24,11 @@ public class Exp {
         Set set;
 
         set = new LinkedHashSet<>();
-        set.add(ExponentUpper.value);
+        set.add(ExponentUpper.text);
         expTypeArr[(int) 0L] = new BFiniteType("$anonType$EXP_CAPITAL$_0", "EXP_CAPITAL", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(ExponentLower.value);
+        set.add(ExponentLower.text);
         expTypeArr[(int) 1L] = new BFiniteType("$anonType$EXP_SIMPLE$_0", "EXP_SIMPLE", set, 6);
 
     }
@@ -37,17 +37,17 @@ public class Exp {
         Set set;
 
         set = new LinkedHashSet<>();
-        set.add(ExponentUpper.value);
+        set.add(ExponentUpper.text);
         expOriginalTypeArr[(int) 0L] = new BFiniteType("$anonType$EXP_CAPITAL$_0", "EXP_CAPITAL", set, 6);
 
         set = new LinkedHashSet<>();
-        set.add(ExponentLower.value);
+        set.add(ExponentLower.text);
         expOriginalTypeArr[(int) 1L] = new BFiniteType("$anonType$EXP_SIMPLE$_0", "EXP_SIMPLE", set, 6);
 
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

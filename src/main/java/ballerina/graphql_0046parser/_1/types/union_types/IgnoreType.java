@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.types.union_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -20,7 +20,7 @@ public class IgnoreType {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
         initialized = true;
         initializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.constants.strings.CarriageReturn;
 import ballerina.graphql_0046parser._1.constants.strings.EmptyString;
 import ballerina.graphql_0046parser._1.constants.strings.Newline;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -23,7 +23,7 @@ public class LineTerminator {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
         initialized = true;
         initializing = false;
     }

@@ -5,8 +5,7 @@ import ballerina.graphql_0046parser._1.constants.strings.MutationKey;
 import ballerina.graphql_0046parser._1.constants.strings.QueryKey;
 import ballerina.graphql_0046parser._1.constants.strings.SubscriptionKey;
 import ballerina.graphql_0046parser.constants.union_types.RootOperationTypeReadonlyUnion;
-import ballerina.graphql_0046parser.constants.union_types.RootOperationTypeUnion;
-import ballerina.graphql_0046parser._1.identifiers.global_vars.AnnotationData;
+import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -27,7 +26,7 @@ public class RootOperationType {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, unionType);
         initialized = true;
         initializing = false;
     }
@@ -57,7 +56,7 @@ public class RootOperationType {
                 unionType.setImmutableType(new BIntersectionType("", 
                                                                  ParserModule.module, 
                                                                  new Type[] {
-                                                                            RootOperationTypeUnion.get(), 
+                                                                            ballerina.graphql_0046parser.constants.union_types.RootOperationType.get(), 
                                                                             PredefinedTypes.TYPE_READONLY}, 
                                                                  RootOperationTypeReadonlyUnion.get(), 
                                                                  6, 
@@ -87,7 +86,7 @@ public class RootOperationType {
             "$anonType$OPERATION_SUBSCRIPTION$_0",
             "OPERATION_SUBSCRIPTION",
             new LinkedHashSet<Object>() {{
-                add(SubscriptionKey.value);
+                add(SubscriptionKey.text);
             }},
             6
         );
@@ -95,7 +94,7 @@ public class RootOperationType {
             "$anonType$OPERATION_MUTATION$_0",
             "OPERATION_MUTATION",
             new LinkedHashSet<Object>() {{
-                add(MutationKey.value);
+                add(MutationKey.text);
             }},
             6
         );
@@ -103,7 +102,7 @@ public class RootOperationType {
             "$anonType$OPERATION_QUERY$_0",
             "OPERATION_QUERY",
             new LinkedHashSet<Object>() {{
-                add(QueryKey.value);
+                add(QueryKey.text);
             }},
             6
         );
@@ -115,7 +114,7 @@ public class RootOperationType {
             "$anonType$OPERATION_SUBSCRIPTION$_0",
             "OPERATION_SUBSCRIPTION",
             new LinkedHashSet<Object>() {{
-                add(SubscriptionKey.value);
+                add(SubscriptionKey.text);
             }},
             6
         );
@@ -123,7 +122,7 @@ public class RootOperationType {
             "$anonType$OPERATION_MUTATION$_0",
             "OPERATION_MUTATION",
             new LinkedHashSet<Object>() {{
-                add(MutationKey.value);
+                add(MutationKey.text);
             }},
             6
         );
@@ -131,7 +130,7 @@ public class RootOperationType {
             "$anonType$OPERATION_QUERY$_0",
             "OPERATION_QUERY",
             new LinkedHashSet<Object>() {{
-                add(QueryKey.value);
+                add(QueryKey.text);
             }},
             6
         );

@@ -32,7 +32,7 @@ public class Separator {
             32L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }
@@ -65,10 +65,10 @@ public class Separator {
 
     static void createSeparatorMembers(Type[] types) {
         Set values = new LinkedHashSet<>();
-        values.add(TabString.value);
+        values.add(TabString.text);
         types[(int) 0L] = new BFiniteType("$anonType$TAB$_0", "TAB", values, 6);
         Set values1 = new LinkedHashSet<>();
-        values1.add(SpaceString.value);
+        values1.add(SpaceString.text);
         types[(int) 1L] = new BFiniteType("$anonType$SPACE$_0", "SPACE", values1, 6);
         Set values2 = new LinkedHashSet<>();
         values2.add(EmptyString.text);

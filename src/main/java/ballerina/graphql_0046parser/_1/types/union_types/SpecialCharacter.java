@@ -38,7 +38,7 @@ public class SpecialCharacter {
             6, false, 32L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }
@@ -75,7 +75,7 @@ public class SpecialCharacter {
         types[(int) 0L] = new BFiniteType("$anonType$EXCLAMATION$_0", "EXCLAMATION",
                 values, 6);
         Set values1 = new LinkedHashSet<>();
-        values1.add(DollarSign.value);
+        values1.add(DollarSign.text);
         types[(int) 1L] = new BFiniteType("$anonType$DOLLAR$_0", "DOLLAR", values1, 6);
         Set values2 = new LinkedHashSet<>();
         values2.add(OpenParen.text);
@@ -86,11 +86,11 @@ public class SpecialCharacter {
         types[(int) 3L] = new BFiniteType("$anonType$CLOSE_PARENTHESES$_0",
                 "CLOSE_PARENTHESES", values3, 6);
         Set values4 = new LinkedHashSet<>();
-        values4.add(EllipsisString.value);
+        values4.add(EllipsisString.text);
         types[(int) 4L] = new BFiniteType("$anonType$ELLIPSIS$_0", "ELLIPSIS",
                 values4, 6);
         Set values5 = new LinkedHashSet<>();
-        values5.add(Colon.value);
+        values5.add(Colon.text);
         types[(int) 5L] = new BFiniteType("$anonType$COLON$_0", "COLON", values5, 6);
         Set values6 = new LinkedHashSet<>();
         values6.add(EqualsSign.text);
@@ -103,18 +103,18 @@ public class SpecialCharacter {
         types[(int) 8L] = new BFiniteType("$anonType$OPEN_BRACKET$_0",
                 "OPEN_BRACKET", values8, 6);
         Set values9 = new LinkedHashSet<>();
-        values9.add(CloseBracket.value);
+        values9.add(CloseBracket.text);
         types[(int) 9L] = new BFiniteType("$anonType$CLOSE_BRACKET$_0",
                 "CLOSE_BRACKET", values9, 6);
         Set values10 = new LinkedHashSet<>();
-        values10.add(OpenBrace.value);
+        values10.add(OpenBrace.text);
         types[(int) 10L] = new BFiniteType("$anonType$OPEN_BRACE$_0", "OPEN_BRACE",
                 values10, 6);
         Set values11 = new LinkedHashSet<>();
         values11.add(PIPE.value);
         types[(int) 11L] = new BFiniteType("$anonType$PIPE$_0", "PIPE", values11, 6);
         Set values12 = new LinkedHashSet<>();
-        values12.add(CloseBrace.value);
+        values12.add(CloseBrace.text);
         types[(int) 12L] = new BFiniteType("$anonType$CLOSE_BRACE$_0", "CLOSE_BRACE",
                 values12, 6);
         Set values13 = new LinkedHashSet<>();
@@ -129,7 +129,7 @@ public class SpecialCharacter {
         types[(int) 0L] = new BFiniteType("$anonType$EXCLAMATION$_0", "EXCLAMATION",
                 values, 6);
         Set values1 = new LinkedHashSet<>();
-        values1.add(DollarSign.value);
+        values1.add(DollarSign.text);
         types[(int) 1L] = new BFiniteType("$anonType$DOLLAR$_0", "DOLLAR", values1, 6);
         Set values2 = new LinkedHashSet<>();
         values2.add(OpenParen.text);
@@ -140,11 +140,11 @@ public class SpecialCharacter {
         types[(int) 3L] = new BFiniteType("$anonType$CLOSE_PARENTHESES$_0",
                 "CLOSE_PARENTHESES", values3, 6);
         Set values4 = new LinkedHashSet<>();
-        values4.add(EllipsisString.value);
+        values4.add(EllipsisString.text);
         types[(int) 4L] = new BFiniteType("$anonType$ELLIPSIS$_0", "ELLIPSIS",
                 values4, 6);
         Set values5 = new LinkedHashSet<>();
-        values5.add(Colon.value);
+        values5.add(Colon.text);
         types[(int) 5L] = new BFiniteType("$anonType$COLON$_0", "COLON", values5, 6);
         Set values6 = new LinkedHashSet<>();
         values6.add(EqualsSign.text);
@@ -157,18 +157,18 @@ public class SpecialCharacter {
         types[(int) 8L] = new BFiniteType("$anonType$OPEN_BRACKET$_0",
                 "OPEN_BRACKET", values8, 6);
         Set values9 = new LinkedHashSet<>();
-        values9.add(CloseBracket.value);
+        values9.add(CloseBracket.text);
         types[(int) 9L] = new BFiniteType("$anonType$CLOSE_BRACKET$_0",
                 "CLOSE_BRACKET", values9, 6);
         Set values10 = new LinkedHashSet<>();
-        values10.add(OpenBrace.value);
+        values10.add(OpenBrace.text);
         types[(int) 10L] = new BFiniteType("$anonType$OPEN_BRACE$_0", "OPEN_BRACE",
                 values10, 6);
         Set values11 = new LinkedHashSet<>();
         values11.add(PIPE.value);
         types[(int) 11L] = new BFiniteType("$anonType$PIPE$_0", "PIPE", values11, 6);
         Set values12 = new LinkedHashSet<>();
-        values12.add(CloseBrace.value);
+        values12.add(CloseBrace.text);
         types[(int) 12L] = new BFiniteType("$anonType$CLOSE_BRACE$_0", "CLOSE_BRACE",
                 values12, 6);
         Set values13 = new LinkedHashSet<>();

@@ -25,7 +25,7 @@ public class SpecialCharacterType {
             ParserModule.module, 6, false, 32L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         initialized = true;
         initializing = false;
     }

@@ -26,7 +26,7 @@ public class TokenType {
     public static final BUnionType tokenType = new BUnionType("TokenType", ParserModule.module, 6, false, 32L);
     public static void loadAnnotations() {
         
-        AnnotationUtils.processAnnotations($annotation_data.v, tokenType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, tokenType);
         initialized = true;
         initializing = false;
     }

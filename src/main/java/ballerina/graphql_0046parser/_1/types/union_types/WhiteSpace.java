@@ -26,7 +26,7 @@ public class WhiteSpace {
     public static final BUnionType whiteSpaceType = new BUnionType("WhiteSpace", ParserModule.module, 6, false, 8589934624L);
     public static void loadAnnotations() {
         
-        AnnotationUtils.processAnnotations($annotation_data.v, whiteSpaceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, whiteSpaceType);
         initialized = true;
         initializing = false;
     }
@@ -63,21 +63,21 @@ public class WhiteSpace {
     static void createMembers$WhiteSpace0(Type[] members) {
         
         Set<Object> value = new LinkedHashSet<>();
-        value.add(TabString.value);
+        value.add(TabString.text);
         members[0] = new BFiniteType("$anonType$TAB$_0", "TAB", value, 6);
         
         Set<Object> value2 = new LinkedHashSet<>();
-        value2.add(SpaceString.value);
+        value2.add(SpaceString.text);
         members[1] = new BFiniteType("$anonType$SPACE$_0", "SPACE", value2, 6);
     }
     static void createMembers$originalWhiteSpace0(Type[] members) {
         
         Set<Object> value = new LinkedHashSet<>();
-        value.add(TabString.value);
+        value.add(TabString.text);
         members[0] = new BFiniteType("$anonType$TAB$_0", "TAB", value, 6);
         
         Set<Object> value2 = new LinkedHashSet<>();
-        value2.add(SpaceString.value);
+        value2.add(SpaceString.text);
         members[1] = new BFiniteType("$anonType$SPACE$_0", "SPACE", value2, 6);
     }
 }

@@ -44,7 +44,7 @@ public class _ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___rea
     private _ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___readonly_() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         loaded = true;
         initializing = false;
     }
@@ -119,26 +119,26 @@ public class _ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___rea
         memberTypes[11] =
                 new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", members10, 6);
         Set<Object> members11 = new LinkedHashSet<>();
-        members11.add(InlineFragmentLocation.value);
+        members11.add(InlineFragmentLocation.text);
         memberTypes[12] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", members11, 6);
         Set<Object> members12 = new LinkedHashSet<>();
-        members12.add(FragmentSpreadLocation.value);
+        members12.add(FragmentSpreadLocation.text);
         memberTypes[13] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", members12, 6);
         Set<Object> members13 = new LinkedHashSet<>();
-        members13.add(FragmentDefinitionLocation.value);
+        members13.add(FragmentDefinitionLocation.text);
         memberTypes[14] =
                 new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION", members13, 6);
         Set<Object> members14 = new LinkedHashSet<>();
-        members14.add(FieldLocation.value);
+        members14.add(FieldLocation.text);
         memberTypes[15] = new BFiniteType("$anonType$FIELD$_0", "FIELD", members14, 6);
         Set<Object> members15 = new LinkedHashSet<>();
-        members15.add(SubscriptionLocation.value);
+        members15.add(SubscriptionLocation.text);
         memberTypes[16] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", members15, 6);
         Set<Object> members16 = new LinkedHashSet<>();
-        members16.add(MutationLocation.value);
+        members16.add(MutationLocation.text);
         memberTypes[17] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", members16, 6);
         Set<Object> members17 = new LinkedHashSet<>();
-        members17.add(QueryLocation.value);
+        members17.add(QueryLocation.text);
         memberTypes[18] = new BFiniteType("$anonType$QUERY$_0", "QUERY", members17, 6);
     }
     static void createOriginalMembers(Type[] memberTypes) {
@@ -183,26 +183,26 @@ public class _ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___rea
         memberTypes[11] =
                 new BFiniteType("$anonType$VARIABLE_DEFINITION$_0", "VARIABLE_DEFINITION", members10, 6);
         Set<Object> members11 = new LinkedHashSet<>();
-        members11.add(InlineFragmentLocation.value);
+        members11.add(InlineFragmentLocation.text);
         memberTypes[12] = new BFiniteType("$anonType$INLINE_FRAGMENT$_0", "INLINE_FRAGMENT", members11, 6);
         Set<Object> members12 = new LinkedHashSet<>();
-        members12.add(FragmentSpreadLocation.value);
+        members12.add(FragmentSpreadLocation.text);
         memberTypes[13] = new BFiniteType("$anonType$FRAGMENT_SPREAD$_0", "FRAGMENT_SPREAD", members12, 6);
         Set<Object> members13 = new LinkedHashSet<>();
-        members13.add(FragmentDefinitionLocation.value);
+        members13.add(FragmentDefinitionLocation.text);
         memberTypes[14] =
                 new BFiniteType("$anonType$FRAGMENT_DEFINITION$_0", "FRAGMENT_DEFINITION", members13, 6);
         Set<Object> members14 = new LinkedHashSet<>();
-        members14.add(FieldLocation.value);
+        members14.add(FieldLocation.text);
         memberTypes[15] = new BFiniteType("$anonType$FIELD$_0", "FIELD", members14, 6);
         Set<Object> members15 = new LinkedHashSet<>();
-        members15.add(SubscriptionLocation.value);
+        members15.add(SubscriptionLocation.text);
         memberTypes[16] = new BFiniteType("$anonType$SUBSCRIPTION$_0", "SUBSCRIPTION", members15, 6);
         Set<Object> members16 = new LinkedHashSet<>();
-        members16.add(MutationLocation.value);
+        members16.add(MutationLocation.text);
         memberTypes[17] = new BFiniteType("$anonType$MUTATION$_0", "MUTATION", members16, 6);
         Set<Object> members17 = new LinkedHashSet<>();
-        members17.add(QueryLocation.value);
+        members17.add(QueryLocation.text);
         memberTypes[18] = new BFiniteType("$anonType$QUERY$_0", "QUERY", members17, 6);
     }
 

@@ -28,7 +28,7 @@ public class _ballerina_0047graphql_0046parser_00581_0058RootOperationType___rea
     private _ballerina_0047graphql_0046parser_00581_0058RootOperationType___readonly_() {
     }
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, type);
         loaded = true;
         initializing = false;
     }
@@ -64,27 +64,27 @@ public class _ballerina_0047graphql_0046parser_00581_0058RootOperationType___rea
     static void createMembers(Type[] memberTypes) {
 
         Set<Object> members = new LinkedHashSet<>();
-        members.add(SubscriptionKey.value);
+        members.add(SubscriptionKey.text);
         memberTypes[0] =
                 new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", members, 6);
         Set<Object> members0 = new LinkedHashSet<>();
-        members0.add(MutationKey.value);
+        members0.add(MutationKey.text);
         memberTypes[1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", members0, 6);
         Set<Object> members1 = new LinkedHashSet<>();
-        members1.add(QueryKey.value);
+        members1.add(QueryKey.text);
         memberTypes[2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", members1, 6);
     }
     static void createOriginalMembers(Type[] memberTypes) {
 
         Set<Object> members = new LinkedHashSet<>();
-        members.add(SubscriptionKey.value);
+        members.add(SubscriptionKey.text);
         memberTypes[0] =
                 new BFiniteType("$anonType$OPERATION_SUBSCRIPTION$_0", "OPERATION_SUBSCRIPTION", members, 6);
         Set<Object> members0 = new LinkedHashSet<>();
-        members0.add(MutationKey.value);
+        members0.add(MutationKey.text);
         memberTypes[1] = new BFiniteType("$anonType$OPERATION_MUTATION$_0", "OPERATION_MUTATION", members0, 6);
         Set<Object> members1 = new LinkedHashSet<>();
-        members1.add(QueryKey.value);
+        members1.add(QueryKey.text);
         memberTypes[2] = new BFiniteType("$anonType$OPERATION_QUERY$_0", "OPERATION_QUERY", members1, 6);
     }
 

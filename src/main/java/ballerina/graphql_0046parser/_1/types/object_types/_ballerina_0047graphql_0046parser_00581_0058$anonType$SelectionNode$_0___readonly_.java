@@ -18,14 +18,14 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
 
-public class ReadonlySelectionNodeAnonType {
+public class _ballerina_0047graphql_0046parser_00581_0058$anonType$SelectionNode$_0___readonly_ {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
     public static final BObjectType objectType = new BObjectType("(ballerina/graphql.parser:1:$anonType$SelectionNode$_0 & readonly)", ParserModule.module, 2081L);
 
-    private ReadonlySelectionNodeAnonType() {}
+    private _ballerina_0047graphql_0046parser_00581_0058$anonType$SelectionNode$_0___readonly_() {}
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotations, objectType);
@@ -33,7 +33,7 @@ public class ReadonlySelectionNodeAnonType {
         initializing = false;
     }
 
-    public static void $populateReadonlySelectionNodeAnonType$attachedFunctions0(BMethodType[] attachedFuncs) {
+    public static void $populate_ballerina_0047graphql_0046parser_00581_0058$anonType$SelectionNode$_0___readonly_$attachedFunctions0(BMethodType[] attachedFuncs) {
         attachedFuncs[0] = new BMethodType(
                 "getSelections",
                 ParserModule.module,
@@ -140,9 +140,9 @@ public class ReadonlySelectionNodeAnonType {
                 LinkedHashMap fields = new LinkedHashMap();
                 objectType.setFields(fields);
                 BMethodType[] mt_array = new BMethodType[6];
-                $populateReadonlySelectionNodeAnonType$attachedFunctions0(mt_array);
+                $populate_ballerina_0047graphql_0046parser_00581_0058$anonType$SelectionNode$_0___readonly_$attachedFunctions0(mt_array);
                 objectType.setMethods(mt_array);
-                TypeInitializer.loadTypeAnnotations(ReadonlySelectionNodeAnonType::loadAnnotations);
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047graphql_0046parser_00581_0058$anonType$SelectionNode$_0___readonly_::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -1,0 +1,11 @@
+package ballerina.graphql_0046parser._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SCHEMA {
+    public static BString value = new BmpStringValue("SCHEMA");
+
+    private SCHEMA () {
+    }
+}
