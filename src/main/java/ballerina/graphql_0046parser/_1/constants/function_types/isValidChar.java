@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class isValidChar {
 
-    public static FunctionType type = new BFunctionType(ParserModule.module,
+    public static FunctionType functionType = new BFunctionType(ParserModule.module,
         new Parameter[]{new Parameter("char", false, null, PredefinedTypes.TYPE_STRING)}, null,
         PredefinedTypes.TYPE_BOOLEAN, 536870944,
         "isValidChar");

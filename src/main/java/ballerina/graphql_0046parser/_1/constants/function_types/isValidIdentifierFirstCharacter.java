@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class isValidIdentifierFirstCharacter {
 
-    public static FunctionType type = new BFunctionType(ParserModule.module,
+    public static FunctionType functionType = new BFunctionType(ParserModule.module,
         new Parameter[]{new Parameter("codePoint", false, null, PredefinedTypes.TYPE_INT)}, null,
         PredefinedTypes.TYPE_BOOLEAN, 536870944,
         "isValidIdentifierFirstCharacter");

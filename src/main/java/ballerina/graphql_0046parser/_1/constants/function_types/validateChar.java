@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class validateChar {
 
-    public static FunctionType type = new BFunctionType(ParserModule.module,
+    public static FunctionType functionType = new BFunctionType(ParserModule.module,
         new Parameter[]{new Parameter("char", false, null, PredefinedTypes.TYPE_STRING), new Parameter("location",
         false, null, Location.get())}, null, InvalidTokenErrorOrNullUnion.get(), 536870944, "validateChar");
 }
