@@ -1,0 +1,83 @@
+package ballerina.graphql_0046parser._1;
+
+import ballerina.graphql_0046parser._1.constants.array_types.LocationArrayType;
+import ballerina.graphql_0046parser._1.constants.strings.DoubleQuote;
+import ballerina.graphql_0046parser._1.constants.strings.Dot;
+import ballerina.graphql_0046parser._1.constants.strings.EofDescription;
+import ballerina.graphql_0046parser._1.constants.strings.InternalErrorPrefix;
+import ballerina.graphql_0046parser._1.constants.strings.LocationsKey;
+import ballerina.graphql_0046parser._1.constants.strings.MessageKey;
+import ballerina.graphql_0046parser._1.constants.strings.ToQuoteSeparator;
+import ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix;
+import ballerina.graphql_0046parser._1.creators.errors;
+import ballerina.graphql_0046parser._1.types.record_types.ErrorDetail;
+import ballerina.graphql_0046parser._1.values.$ErrorDetail;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BListInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class utils {
+
+    // a character that may follow the first one of a name: _, an ASCII letter or digit
+    public static boolean isValidChar(final Strand strand, BString character) {
+        long codePoint = character.getValue().codePointAt(0);
+        return isValidIdentifierFirstCharacter(strand, codePoint) || isAsciiDigit(strand, codePoint);
+    }
+
+    // a character that may start a name: _ or an ASCII letter
+    public static boolean isValidFirstChar(final Strand strand, BString character) {
+        return isValidIdentifierFirstCharacter(strand, character.getValue().codePointAt(0));
+    }
+
+    public static boolean isAciiLetter(final Strand strand, long codePoint) {
+        return (codePoint >= 65L && codePoint <= 90L) || (codePoint >= 97L && codePoint <= 122L);
+    }
+
+    public static boolean isAsciiDigit(final Strand strand, long codePoint) {
+        return codePoint >= 48L && codePoint <= 57L;
+    }
+
+    public static boolean isValidIdentifierFirstCharacter(final Strand strand, long codePoint) {
+        return isAciiLetter(strand, codePoint) || codePoint == 95L;
+    }
+
+    public static java.lang.Object validateChar(final Strand strand, BString character, MapValueImpl location) {
+        if (isValidChar(strand, character)) {
+            return null;
+        }
+        return getInvalidTokenError(strand, UnexpectedCharacterPrefix.text, character, location);
+    }
+
+    // Internal Error: Failed to convert the "<value>" to "<kind>"
+    public static BError getInternalError(final Strand strand, BString value, BString kind, MapValueImpl location) {
+        BString message = StringUtils.fromString(InternalErrorPrefix.text.getValue() + value.getValue()
+                + ToQuoteSeparator.text.getValue() + kind.getValue() + DoubleQuote.text.getValue());
+        return getSyntaxError(strand, "InternalError", message, location);
+    }
+
+    // an InvalidTokenError "<prefix>"<character>"." (<EOF> when the character is nil)
+    public static BError getInvalidTokenError(final Strand strand, BString prefix, java.lang.Object character,
+                                              MapValue location) {
+        String found = character == null ? EofDescription.text.getValue()
+                : DoubleQuote.text.getValue() + ((BString) character).getValue() + DoubleQuote.text.getValue();
+        BString message = StringUtils.fromString(prefix.getValue() + found + Dot.text.getValue());
+        return getSyntaxError(strand, "InvalidTokenError", message, location);
+    }
+
+    // an error of the named module error type, its detail an ErrorDetail with the message and the location
+    public static BError getSyntaxError(final Strand strand, String errorName, BString message, MapValue location) {
+        $ErrorDetail<BString, java.lang.Object> detail = new $ErrorDetail<>(ErrorDetail.get());
+        detail.put(MessageKey.text, message);
+        detail.put(LocationsKey.text, new ArrayValueImpl(LocationArrayType.arrayType, new BListInitialValueEntry[]{
+                new ListInitialValueEntry.ExpressionEntry(
+                        ballerina.lang_0046value._0.value.cloneReadOnly(strand, location))}));
+        return errors.createErrorValue(errorName, message, null, detail);
+    }
+}
