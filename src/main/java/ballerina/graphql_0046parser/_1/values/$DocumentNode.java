@@ -1,0 +1,171 @@
+package ballerina.graphql_0046parser._1.values;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class $DocumentNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
+
+	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+
+		// dispatches to visitor.visitDocument(this, data)
+		Object [] callArgs = new Object[] {
+		$DocumentNode.this,
+		data
+};
+		visitor.call($ballerina_strand, "visitDocument", callArgs);
+		return null;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.MapValue operations;
+	
+	public io.ballerina.runtime.internal.values.ArrayValue getOperations(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
+
+		// the operations map's members, in order, as a new list
+		io.ballerina.runtime.internal.values.MapValue operationMap = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text);
+		ret1 = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.OperationNodeArray.arrayType, (io.ballerina.runtime.api.values.BListInitialValueEntry[]) new io.ballerina.runtime.internal.values.ListInitialValueEntry[(int) 0L]);
+		long foreachIndex = 0L;
+		for (java.lang.Object operation : operationMap.values()) {
+			ret1.add(foreachIndex, operation);
+			foreachIndex++;
+		}
+		return ret1;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.MapValue fragments;
+	
+	public io.ballerina.runtime.internal.values.MapValue getFragments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.MapValue ret1 = null;
+
+		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text);
+		return ret1;
+		
+	}
+	
+	public java.lang.Object getFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object ret1 = null;
+
+		// nil when the document has no fragment of that name
+		ret1 = ((io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text)).get(name);
+		return ret1;
+		
+	}
+	
+	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+
+		$DocumentNode ret0 = new $DocumentNode(ballerina.graphql_0046parser._1.types.object_types.DocumentNode.get());
+		Object [] callArgs = new Object[] {
+		operations,
+		fragments
+};
+		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		return ret0;
+		
+	}
+	
+	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		Object [] callArgs = new Object[] {
+		operations,
+		fragments
+};
+		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		
+	}
+	
+	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object ret0 = null;
+
+		// the maps are stored as read-only clones
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text,(io.ballerina.runtime.internal.values.MapValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,operations));
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text,(io.ballerina.runtime.internal.values.MapValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,fragments));
+		return ret0;
+		
+	}
+	
+	public $DocumentNode(io.ballerina.runtime.api.types.Type type){
+		super(type);
+	}
+	
+	@Override
+	public java.lang.Object get(io.ballerina.runtime.api.values.BString fieldName){
+		return get(fieldName.getValue());
+	}
+	
+	public java.lang.Object get(java.lang.String fieldName){
+		switch (fieldName) {
+			case "operations":
+				return this.operations;
+			case "fragments":
+				return this.fragments;
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + fieldName));
+	}
+	
+	@Override
+	public void set(io.ballerina.runtime.api.values.BString fieldName, java.lang.Object value){
+		String valueName;
+		checkFieldUpdate(valueName = fieldName.getValue(), value);
+		set(valueName, fieldName, value);
+	}
+	
+	protected void set(String fieldName, BString key, java.lang.Object value){
+		switch (fieldName) {
+			case "operations":
+				this.operations = (io.ballerina.runtime.internal.values.MapValue)value;
+				return;
+			case "fragments":
+				this.fragments = (io.ballerina.runtime.internal.values.MapValue)value;
+				return;
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + fieldName));
+	}
+	
+	public void setOnInitialization(io.ballerina.runtime.api.values.BString fieldName, java.lang.Object value) {
+		set(fieldName.getValue(), fieldName, value);
+	}
+	
+	@Override
+	public java.lang.Object call(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.String name, java.lang.Object ...args) {
+		switch(name) {
+			case "accept":
+				return accept($ballerina_strand, (io.ballerina.runtime.api.values.BObject)args[0], args[1]);
+			case "getOperations":
+				return getOperations($ballerina_strand);
+			case "getFragments":
+				return getFragments($ballerina_strand);
+			case "getFragment":
+				return getFragment($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
+			case "modifyWith":
+				return modifyWith($ballerina_strand, (io.ballerina.runtime.internal.values.MapValue)args[0], (io.ballerina.runtime.internal.values.MapValue)args[1]);
+			case "init":
+				return init($ballerina_strand, (io.ballerina.runtime.internal.values.MapValue)args[0], (io.ballerina.runtime.internal.values.MapValue)args[1]);
+			case "$init$":
+				return $init$($ballerina_strand, (io.ballerina.runtime.internal.values.MapValue)args[0], (io.ballerina.runtime.internal.values.MapValue)args[1]);
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " + name));
+	}
+	
+	public java.util.concurrent.locks.ReentrantLock $lock = new java.util.concurrent.locks.ReentrantLock();
+}

@@ -1,0 +1,306 @@
+package ballerina.graphql_0046parser._1.values;
+
+import io.ballerina.runtime.api.values.BString;
+
+public class $OperationNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
+
+	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+
+		// dispatches to visitor.visitOperation(this, data)
+		Object [] callArgs = new Object[] {
+		$OperationNode.this,
+		data
+};
+		visitor.call($ballerina_strand, "visitOperation", callArgs);
+		return null;
+		
+	}
+	
+	io.ballerina.runtime.api.values.BString name;
+	
+	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.api.values.BString ret1 = null;
+
+		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
+		return ret1;
+		
+	}
+	
+	java.lang.Object kind;
+	
+	public java.lang.Object getKind(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object ret1 = null;
+
+		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
+		return ret1;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.MapValue location;
+	
+	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.MapValue ret1 = null;
+
+		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
+		return ret1;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.ArrayValue selections;
+	
+	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
+
+		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
+		return ret1;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.MapValue variables;
+	
+	public io.ballerina.runtime.internal.values.MapValue getVaribleDefinitions(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.MapValue ret1 = null;
+
+		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text);
+		return ret1;
+		
+	}
+	
+	io.ballerina.runtime.internal.values.ArrayValue directives;
+	
+	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
+
+		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
+		return ret1;
+		
+	}
+	
+	boolean cofiguredInSchema;
+	
+	public boolean isConfiguredOperationInSchema(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		boolean ret1 = false;
+
+		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text);
+		return ret1;
+		
+	}
+	
+	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+		java.lang.Object arg4 = null;
+		java.lang.Object arg5 = null;
+		java.lang.Object arg6 = null;
+		java.lang.Object arg7 = null;
+		java.lang.Object arg8 = null;
+		java.lang.Object arg9 = null;
+
+		// a new node keeps name, kind and location and takes the given variables and lists
+		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
+		Object [] callArgs = new Object[] {
+		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text),
+		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		variables,
+		selections,
+		directives
+};
+		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		return ret0;
+		
+	}
+	
+	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+		java.lang.Object arg4 = null;
+		java.lang.Object arg5 = null;
+		java.lang.Object arg6 = null;
+		java.lang.Object arg7 = null;
+		java.lang.Object arg8 = null;
+		java.lang.Object arg9 = null;
+
+		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
+		Object [] callArgs = new Object[] {
+		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text),
+		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		(io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text),
+		selections,
+		(io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
+};
+		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		return ret0;
+		
+	}
+	
+	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+		java.lang.Object arg4 = null;
+		java.lang.Object arg5 = null;
+		java.lang.Object arg6 = null;
+
+		Object [] callArgs = new Object[] {
+		name,
+		kind,
+		location,
+		variables,
+		selections,
+		directives
+};
+		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		
+	}
+	
+	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+		java.lang.Object arg4 = null;
+		java.lang.Object arg5 = null;
+		java.lang.Object arg6 = null;
+		java.lang.Object arg7 = null;
+		java.lang.Object arg8 = null;
+		java.lang.Object arg9 = null;
+		java.lang.Object ret0 = null;
+
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.KindKey.text,kind);
+		// location, the variables and the lists are stored as read-only clones
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text,(io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,location));
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text,(io.ballerina.runtime.internal.values.MapValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,variables));
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,selections));
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,directives));
+		// no init parameter sets it: an operation is taken as configured in the schema
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text,true);
+		return ret0;
+		
+	}
+	
+	public $OperationNode(io.ballerina.runtime.api.types.Type type){
+		super(type);
+	}
+	
+	@Override
+	public java.lang.Object get(io.ballerina.runtime.api.values.BString fieldName){
+		return get(fieldName.getValue());
+	}
+	
+	public java.lang.Object get(java.lang.String fieldName){
+		switch (fieldName) {
+			case "name":
+				return this.name;
+			case "kind":
+				return this.kind;
+			case "location":
+				return this.location;
+			case "selections":
+				return this.selections;
+			case "variables":
+				return this.variables;
+			case "directives":
+				return this.directives;
+			case "cofiguredInSchema":
+				return this.cofiguredInSchema;
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + fieldName));
+	}
+	
+	@Override
+	public void set(io.ballerina.runtime.api.values.BString fieldName, java.lang.Object value){
+		String valueName;
+		checkFieldUpdate(valueName = fieldName.getValue(), value);
+		set(valueName, fieldName, value);
+	}
+	
+	protected void set(String fieldName, BString key, java.lang.Object value){
+		switch (fieldName) {
+			case "name":
+				this.name = (io.ballerina.runtime.api.values.BString)value;
+				return;
+			case "kind":
+				this.kind = value;
+				return;
+			case "location":
+				this.location = (io.ballerina.runtime.internal.values.MapValueImpl)value;
+				return;
+			case "selections":
+				this.selections = (io.ballerina.runtime.internal.values.ArrayValue)value;
+				return;
+			case "variables":
+				this.variables = (io.ballerina.runtime.internal.values.MapValue)value;
+				return;
+			case "directives":
+				this.directives = (io.ballerina.runtime.internal.values.ArrayValue)value;
+				return;
+			case "cofiguredInSchema":
+				this.cofiguredInSchema = (java.lang.Boolean)value;
+				return;
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + fieldName));
+	}
+	
+	public void setOnInitialization(io.ballerina.runtime.api.values.BString fieldName, java.lang.Object value) {
+		set(fieldName.getValue(), fieldName, value);
+	}
+	
+	@Override
+	public java.lang.Object call(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.String name, java.lang.Object ...args) {
+		switch(name) {
+			case "accept":
+				return accept($ballerina_strand, (io.ballerina.runtime.api.values.BObject)args[0], args[1]);
+			case "getName":
+				return getName($ballerina_strand);
+			case "getKind":
+				return getKind($ballerina_strand);
+			case "getLocation":
+				return getLocation($ballerina_strand);
+			case "getSelections":
+				return getSelections($ballerina_strand);
+			case "getVaribleDefinitions":
+				return getVaribleDefinitions($ballerina_strand);
+			case "getDirectives":
+				return getDirectives($ballerina_strand);
+			case "isConfiguredOperationInSchema":
+				return isConfiguredOperationInSchema($ballerina_strand);
+			case "modifyWith":
+				return modifyWith($ballerina_strand, (io.ballerina.runtime.internal.values.MapValue)args[0], (io.ballerina.runtime.internal.values.ArrayValue)args[1], (io.ballerina.runtime.internal.values.ArrayValue)args[2]);
+			case "modifyWithSelections":
+				return modifyWithSelections($ballerina_strand, (io.ballerina.runtime.internal.values.ArrayValue)args[0]);
+			case "init":
+				return init($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0], args[1], (io.ballerina.runtime.internal.values.MapValueImpl)args[2], (io.ballerina.runtime.internal.values.MapValue)args[3], (io.ballerina.runtime.internal.values.ArrayValue)args[4], (io.ballerina.runtime.internal.values.ArrayValue)args[5]);
+			case "$init$":
+				return $init$($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0], args[1], (io.ballerina.runtime.internal.values.MapValueImpl)args[2], (io.ballerina.runtime.internal.values.MapValue)args[3], (io.ballerina.runtime.internal.values.ArrayValue)args[4], (io.ballerina.runtime.internal.values.ArrayValue)args[5]);
+		}
+		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " + name));
+	}
+	
+	public java.util.concurrent.locks.ReentrantLock $lock = new java.util.concurrent.locks.ReentrantLock();
+}
