@@ -1,0 +1,12 @@
+package ballerina.graphql_0046parser._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class Underscore {
+
+    private Underscore() {
+    }
+
+    public static BString text = new BmpStringValue("_");
+}
