@@ -17,16 +17,8 @@ public class Module {
         this.isTestPkg = isTestPkg;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getMajorVersion() {
-        return majorVersion;
     }
 
     public boolean isTestPkg() {

@@ -41,10 +41,6 @@ public class BArrayType extends BType {
         return size;
     }
 
-    public int getDimensions() {
-        return dimensions;
-    }
-
     public int getTypeFlags() {
         return typeFlags;
     }

@@ -21,10 +21,6 @@ public class BIntersectionType extends BType {
         this.typeFlags = typeFlags;
     }
 
-    public List<Type> getConstituentTypes() {
-        return constituentTypes;
-    }
-
     public Type getEffectiveType() {
         return effectiveType;
     }

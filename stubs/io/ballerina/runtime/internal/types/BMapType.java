@@ -13,10 +13,6 @@ public class BMapType extends BType {
         this.constraint = constraint;
     }
 
-    public Type getConstrainedType() {
-        return constraint;
-    }
-
     @Override
     public String getName() {
         return "map<" + (constraint == null ? "?" : constraint.getName()) + ">";

@@ -27,10 +27,6 @@ public class BMethodType {
         return pkg;
     }
 
-    public BObjectType getParentObjectType() {
-        return parentObjectType;
-    }
-
     public BFunctionType getType() {
         return type;
     }

@@ -45,15 +45,7 @@ public class BObjectType extends BType {
         this.initMethod = initMethod;
     }
 
-    public BMethodType getInitMethod() {
-        return initMethod;
-    }
-
     public void setGeneratedInitMethod(BMethodType generatedInitMethod) {
         this.generatedInitMethod = generatedInitMethod;
-    }
-
-    public BMethodType getGeneratedInitMethod() {
-        return generatedInitMethod;
     }
 }

@@ -32,10 +32,6 @@ public class BUnionType extends BType {
         this.originalMemberTypes = Arrays.asList(originalMembers);
     }
 
-    public List<Type> getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     public int getTypeFlags() {
         return typeFlags;
     }
