@@ -534,66 +534,9 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 		return null;
 	}
 
-	// ( name: value, … ), when the field has it
+	// ( name: value, … ), when the field has it; variables are allowed in them, as at every place but a variable definition
 	public java.lang.Object parseFieldArguments(Strand $ballerina_strand) {
-		ArrayValue arguments = new ArrayValueImpl(ArgumentNodeArrayType.arrayType, new BListInitialValueEntry[0]);
-		java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
-		if (token instanceof BError) {
-			return token;
-		}
-		if (TypeChecker.anyToInt(((MapValueImpl) token).get(KindKey.text)) != T_OPEN_PARENTHESES.value) {
-			return arguments;
-		}
-		this.readNextNonSeparatorToken($ballerina_strand);
-		while (true) {
-			token = this.readNextNonSeparatorToken($ballerina_strand);
-			if (token instanceof BError) {
-				return token;
-			}
-			java.lang.Object name = parser.getIdentifierTokenvalue($ballerina_strand, (MapValueImpl) token);
-			if (name instanceof BError) {
-				return name;
-			}
-			MapValueImpl location = (MapValueImpl) ((MapValueImpl) token).get(LocationKey.text);
-			token = this.readNextNonSeparatorToken($ballerina_strand);
-			if (token instanceof BError) {
-				return token;
-			}
-			if (TypeChecker.anyToInt(((MapValueImpl) token).get(KindKey.text)) != T_COLON.value) {
-				return utils.getExpectedCharError($ballerina_strand, (MapValueImpl) token, COLON.value);
-			}
-			token = this.peekNextNonSeparatorToken($ballerina_strand);
-			if (token instanceof BError) {
-				return token;
-			}
-			long kind = TypeChecker.anyToInt(((MapValueImpl) token).get(KindKey.text));
-			java.lang.Object argument;
-			if (kind == T_OPEN_BRACE.value) {
-				argument = this.getInputObjectTypeArgument($ballerina_strand, (BString) name, location,
-						parser.$Parser_Parser_getInputObjectTypeArgument_isAllowVariableValue($ballerina_strand,
-								(BString) name, location));
-			} else if (kind == T_OPEN_BRACKET.value) {
-				argument = this.getListTypeArgument($ballerina_strand, (BString) name, location,
-						parser.$Parser_Parser_getListTypeArgument_isAllowVariableValue($ballerina_strand,
-								(BString) name, location));
-			} else {
-				argument = this.getScalarTypeArgument($ballerina_strand, (BString) name, location,
-						parser.$Parser_Parser_getScalarTypeArgument_isAllowVariableValue($ballerina_strand,
-								(BString) name, location));
-			}
-			if (argument instanceof BError) {
-				return argument;
-			}
-			arguments.add(arguments.size(), argument);
-			token = this.peekNextNonSeparatorToken($ballerina_strand);
-			if (token instanceof BError) {
-				return token;
-			}
-			if (TypeChecker.anyToInt(((MapValueImpl) token).get(KindKey.text)) == T_CLOSE_PARENTHESES.value) {
-				this.readNextNonSeparatorToken($ballerina_strand);
-				return arguments;
-			}
-		}
+		return this.parseDirectiveArguments($ballerina_strand, FIELD.value);
 	}
 
 	// @name arguments? …, each at the given place
