@@ -34,7 +34,7 @@ public class PrintTree {
         BObject parser = objects.createObjectValue("Parser", STRAND, new Object[] {StringUtils.fromString(text)});
         Object result = parser.call(STRAND, "parse");
         if (result instanceof BError error) {
-            System.out.println("syntax error: " + error.getErrorMessage() + at(error.getDetails()));
+            System.out.println("syntax error: " + error.getErrorMessage() + " " + position(error.getDetails()));
         } else {
             ((BObject) result).call(STRAND, "accept", new Printer(), 0L);
             ArrayValue errors = (ArrayValue) parser.call(STRAND, "getErrors");

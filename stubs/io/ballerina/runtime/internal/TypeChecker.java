@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-/** Value conversions and checks against types. */
+/** Value conversions. */
 public final class TypeChecker {
     private TypeChecker() {
     }

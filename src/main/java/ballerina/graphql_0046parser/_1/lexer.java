@@ -1,9 +1,12 @@
 package ballerina.graphql_0046parser._1;
 
+import ballerina.graphql_0046parser._1.constants.strings.DoubleQuote;
 import ballerina.graphql_0046parser._1.constants.strings.FloatTypeName;
 import ballerina.graphql_0046parser._1.constants.strings.IntTypeName;
+import ballerina.graphql_0046parser._1.constants.strings.InternalErrorPrefix;
 import ballerina.graphql_0046parser._1.constants.strings.KindKey;
 import ballerina.graphql_0046parser._1.constants.strings.LocationKey;
+import ballerina.graphql_0046parser._1.constants.strings.ToQuoteSeparator;
 import ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix;
 import ballerina.graphql_0046parser._1.constants.strings.ValueKey;
 import ballerina.graphql_0046parser._1.identifiers.constants.AT;
@@ -49,9 +52,12 @@ import ballerina.graphql_0046parser._1.identifiers.constants.T_OPEN_BRACKET;
 import ballerina.graphql_0046parser._1.identifiers.constants.T_OPEN_PARENTHESES;
 import ballerina.graphql_0046parser._1.identifiers.constants.T_STRING;
 import ballerina.graphql_0046parser._1.identifiers.constants.T_WHITE_SPACE;
+import ballerina.graphql_0046parser._1.creators.errors;
 import ballerina.graphql_0046parser._1.types.record_types.Token;
 import ballerina.graphql_0046parser._1.values.$Token;
 
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -68,7 +74,7 @@ public class lexer {
         try {
             return Long.parseLong(value.getValue());
         } catch (NumberFormatException e) {
-            return utils.getInternalError(strand, value, IntTypeName.text, location);
+            return getInternalError(strand, value, IntTypeName.text, location);
         }
     }
 
@@ -76,7 +82,7 @@ public class lexer {
         try {
             return Double.parseDouble(value.getValue());
         } catch (NumberFormatException e) {
-            return utils.getInternalError(strand, value, FloatTypeName.text, location);
+            return getInternalError(strand, value, FloatTypeName.text, location);
         }
     }
 
@@ -164,5 +170,20 @@ public class lexer {
             return null;
         }
         return utils.getInvalidTokenError(strand, UnexpectedCharacterPrefix.text, character, location);
+    }
+
+    public static  java.lang.Object validateChar(final Strand strand, BString character, MapValueImpl location) {
+        if (utils.isValidChar(strand, character)) {
+            return null;
+        }
+        return utils.getInvalidTokenError(strand, UnexpectedCharacterPrefix.text, character, location);
+    }
+
+    // Internal Error: Failed to convert the "<value>" to "<kind>"
+    public static  BError getInternalError(final Strand strand, BString value, BString kind, MapValueImpl location) {
+        BString message = StringUtils.fromString(InternalErrorPrefix.text.getValue() + value.getValue()
+                + ToQuoteSeparator.text.getValue() + kind.getValue() + DoubleQuote.text.getValue());
+        return errors.createErrorValue("InternalError", message, null,
+                ballerina.lang_0046value._0.value.cloneReadOnly(strand, location));
     }
 }

@@ -4,11 +4,8 @@ import ballerina.graphql_0046parser._1.constants.array_types.LocationArrayType;
 import ballerina.graphql_0046parser._1.constants.strings.DoubleQuote;
 import ballerina.graphql_0046parser._1.constants.strings.Dot;
 import ballerina.graphql_0046parser._1.constants.strings.EofDescription;
-import ballerina.graphql_0046parser._1.constants.strings.InternalErrorPrefix;
 import ballerina.graphql_0046parser._1.constants.strings.LocationsKey;
 import ballerina.graphql_0046parser._1.constants.strings.MessageKey;
-import ballerina.graphql_0046parser._1.constants.strings.ToQuoteSeparator;
-import ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix;
 import ballerina.graphql_0046parser._1.creators.errors;
 import ballerina.graphql_0046parser._1.types.record_types.ErrorDetail;
 import ballerina.graphql_0046parser._1.values.$ErrorDetail;
@@ -48,37 +45,14 @@ public class utils {
         return isAciiLetter(strand, codePoint) || codePoint == 95L;
     }
 
-    public static java.lang.Object validateChar(final Strand strand, BString character, MapValueImpl location) {
-        if (isValidChar(strand, character)) {
-            return null;
-        }
-        return getInvalidTokenError(strand, UnexpectedCharacterPrefix.text, character, location);
-    }
-
-    // Internal Error: Failed to convert the "<value>" to "<kind>"
-    public static BError getInternalError(final Strand strand, BString value, BString kind, MapValueImpl location) {
-        BString message = StringUtils.fromString(InternalErrorPrefix.text.getValue() + value.getValue()
-                + ToQuoteSeparator.text.getValue() + kind.getValue() + DoubleQuote.text.getValue());
-        return getSyntaxError(strand, "InternalError", message, location);
-    }
-
     // an InvalidTokenError "<prefix>"<character>"." (<EOF> when the character is nil)
     public static BError getInvalidTokenError(final Strand strand, BString prefix, java.lang.Object character,
                                               MapValue location) {
         String found = character == null ? EofDescription.text.getValue()
                 : DoubleQuote.text.getValue() + ((BString) character).getValue() + DoubleQuote.text.getValue();
         BString message = StringUtils.fromString(prefix.getValue() + found + Dot.text.getValue());
-        return getSyntaxError(strand, "InvalidTokenError", message, location);
-    }
-
-    // an error of the named module error type, its detail an ErrorDetail with the message and the location
-    public static BError getSyntaxError(final Strand strand, String errorName, BString message, MapValue location) {
-        $ErrorDetail<BString, java.lang.Object> detail = new $ErrorDetail<>(ErrorDetail.get());
-        detail.put(MessageKey.text, message);
-        detail.put(LocationsKey.text, new ArrayValueImpl(LocationArrayType.arrayType, new BListInitialValueEntry[]{
-                new ListInitialValueEntry.ExpressionEntry(
-                        ballerina.lang_0046value._0.value.cloneReadOnly(strand, location))}));
-        return errors.createErrorValue(errorName, message, null, detail);
+        return errors.createErrorValue("InvalidTokenError", message, null,
+                ballerina.lang_0046value._0.value.cloneReadOnly(strand, location));
     }
 
     // Syntax Error: Unexpected <token>.
@@ -86,8 +60,8 @@ public class utils {
         BString message = StringUtils.fromString(
                 ballerina.graphql_0046parser._1.constants.strings.UnexpectedTokenPrefix.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
-        return getSyntaxError(strand, "InvalidTokenError", message,
-                (MapValue) token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text));
+        return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
+                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
     }
 
     // Syntax Error: Expected Name, found <token>.
@@ -95,8 +69,8 @@ public class utils {
         BString message = StringUtils.fromString(
                 ballerina.graphql_0046parser._1.constants.strings.ExpectedNamePrefix.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
-        return getSyntaxError(strand, "InvalidTokenError", message,
-                (MapValue) token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text));
+        return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
+                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
     }
 
     // Syntax Error: Expected "<char>", found <token>.
@@ -106,8 +80,8 @@ public class utils {
                 + character.getValue()
                 + ballerina.graphql_0046parser._1.constants.strings.QuoteFoundSeparator.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
-        return getSyntaxError(strand, "InvalidTokenError", message,
-                (MapValue) token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text));
+        return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
+                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
     }
 
     // the token is an input object field's name that the object already has
@@ -116,8 +90,8 @@ public class utils {
                 ballerina.graphql_0046parser._1.constants.strings.DuplicateInputFieldPrefix.text.getValue()
                 + ((BString) token.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text)).getValue()
                 + DoubleQuote.text.getValue() + Dot.text.getValue());
-        return getSyntaxError(strand, "InvalidTokenError", message,
-                (MapValue) token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text));
+        return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
+                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
     }
 
     // an ErrorDetail for an anonymous operation in a document that has other operations

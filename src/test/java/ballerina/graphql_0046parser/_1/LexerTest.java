@@ -4,8 +4,6 @@ import ballerina.graphql_0046parser._1.constants.strings.ColumnKey;
 import ballerina.graphql_0046parser._1.constants.strings.KindKey;
 import ballerina.graphql_0046parser._1.constants.strings.LineKey;
 import ballerina.graphql_0046parser._1.constants.strings.LocationKey;
-import ballerina.graphql_0046parser._1.constants.strings.LocationsKey;
-import ballerina.graphql_0046parser._1.constants.strings.MessageKey;
 import ballerina.graphql_0046parser._1.constants.strings.ValueKey;
 import ballerina.graphql_0046parser._1.identifiers.constants.T_COMMA;
 import ballerina.graphql_0046parser._1.identifiers.constants.T_COMMENT;
@@ -21,7 +19,6 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.ArrayValue;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -87,11 +84,7 @@ class LexerTest {
         BError error = assertInstanceOf(BError.class, tokens.get(tokens.size() - 1));
         assertEquals(type, error.getType().getName());
         assertEquals(message, error.getErrorMessage().getValue());
-        BMap<?, ?> detail = (BMap<?, ?>) error.getDetails();
-        assertEquals(message, String.valueOf(detail.get(MessageKey.text)));
-        ArrayValue locations = (ArrayValue) detail.get(LocationsKey.text);
-        assertEquals(1, locations.size());
-        assertEquals(where, where((BMap<?, ?>) locations.get(0)));
+        assertEquals(where, where((BMap<?, ?>) error.getDetails()));
     }
 
     @Test

@@ -142,7 +142,8 @@ class ParserTest {
         BError error = assertInstanceOf(BError.class, result);
         BErrorType type = (BErrorType) ((BTypeReferenceType) error.getType()).getReferredType();
         assertTrue(type.getTypeIdSet().getIds().contains(new BTypeIdSet.TypeId(type.getPackage(), "SyntaxError", false)));
-        return detail(error.getDetails());
+        BMap<?, ?> place = (BMap<?, ?>) error.getDetails();
+        return error.getErrorMessage() + "@" + place.get(LineKey.text) + ":" + place.get(ColumnKey.text);
     }
 
     private List<String> documentErrors(String document) {

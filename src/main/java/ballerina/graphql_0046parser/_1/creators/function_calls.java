@@ -226,7 +226,7 @@ public class function_calls {
                 return argument_node.$ArgumentNode_ArgumentNode_modifyWith_variableValue(strand, args[0],
                         args[1], args[2], args[3]);
             case "getInternalError":
-                return utils.getInternalError(strand, (BString) args[0], (BString) args[1],
+                return lexer.getInternalError(strand, (BString) args[0], (BString) args[1],
                         (MapValueImpl<BString, Object>) args[2]);
             case "$gen$&0046&0060start&0062":
                 return $_init.$gen$_0046_0060start_0062_2(strand);
@@ -257,7 +257,7 @@ public class function_calls {
             case "$ArgumentNode_ArgumentNode_accept_data":
                 return argument_node.$ArgumentNode_ArgumentNode_accept_data(strand, (BObject) args[0]);
             case "validateChar":
-                return utils.validateChar(strand, (BString) args[0], (MapValueImpl<BString, Object>) args[1]);
+                return lexer.validateChar(strand, (BString) args[0], (MapValueImpl<BString, Object>) args[1]);
             case "isAsciiDigit":
                 return utils.isAsciiDigit(strand, TypeChecker.anyToInt(args[0]));
             case "$FragmentNode_$init$_directives":

@@ -49,7 +49,7 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 		java.lang.Object arg1 = null;
 		java.lang.Object ret0 = null;
 
-		// CharIteratorNode? next = self.iterator.next();
+		// the iterator's next entry holds the character as its value; nil at the end
 		ret0 = ((io.ballerina.runtime.api.values.BObject)this.get(ballerina.graphql_0046parser._1.constants.strings.IteratorKey.text)).call($ballerina_strand, "next", new Object[0]);
 		if (ret0 == null) {
 			return null;

@@ -2,6 +2,7 @@ package ballerina.graphql_0046parser._1.values;
 
 import ballerina.graphql_0046parser._1.lexer;
 import ballerina.graphql_0046parser._1.utils;
+import ballerina.graphql_0046parser._1.creators.errors;
 import ballerina.graphql_0046parser._1.constants.array_types.StringArray;
 import ballerina.graphql_0046parser._1.constants.array_types.TokenArray;
 import ballerina.graphql_0046parser._1.constants.strings.BufferKey;
@@ -156,7 +157,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 			if (character == null || NEW_LINE.value.equals(character) || LINE_RETURN.value.equals(character)) {
-				return utils.getSyntaxError($ballerina_strand, "UnterminatedStringError", UnterminatedStringError2.text, (MapValue)this.get(CurrentLocationKey.text));
+				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
 			}
 			if (!BACK_SLASH.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
@@ -171,7 +172,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 			this.readNextChar($ballerina_strand);
 			java.lang.Object escaped = this.readNextChar($ballerina_strand);
 			if (escaped == null) {
-				return utils.getSyntaxError($ballerina_strand, "UnterminatedStringError", UnterminatedStringError2.text, (MapValue)this.get(CurrentLocationKey.text));
+				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
 			}
 			String sequence = BACK_SLASH.value.getValue() + ((BString)escaped).getValue();
 			switch (((BString)escaped).getValue()) {
@@ -225,7 +226,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 			if (character == null) {
-				return utils.getSyntaxError($ballerina_strand, "UnterminatedStringError", UnterminatedStringError2.text, (MapValue)this.get(CurrentLocationKey.text));
+				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
 			}
 			if (DOUBLE_QUOTE.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
 				this.consumeIgnoreChars($ballerina_strand, 3L);
@@ -438,7 +439,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 			if (kind != T_IDENTIFIER.value && kind != T_INT.value) {
 				break;
 			}
-			error = utils.validateChar($ballerina_strand, (BString)character, (MapValueImpl)this.get(CurrentLocationKey.text));
+			error = lexer.validateChar($ballerina_strand, (BString)character, (MapValueImpl)this.get(CurrentLocationKey.text));
 			if (error != null) {
 				return error;
 			}
