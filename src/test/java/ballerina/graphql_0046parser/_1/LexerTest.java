@@ -97,6 +97,7 @@ class LexerTest {
                 "11=:@3:6", "2=x@3:8", "1=b@3:13", "11=:@3:14", "5=false@3:16", "1=n@3:23", "11=:@3:24",
                 "4=2.5@3:26", "10=)@3:29", "8=}@4:1", "0=@4:2"),
                 significant("query Q($v: [Int!] = 1) @d {\n  ...F\n  f(s: \"x\", b: false, n: 2.5)\n}"));
+        assertEquals(List.of("1=__typename@1:1", "1=a_1@1:12", "0=@1:15"), significant("__typename a_1"));
 
         BObject lexer = lexer("a b");
         assertEquals("1=b@1:3", show(lexer.call(strand, "peek", 2L)));

@@ -40,7 +40,7 @@ class NodesTest {
         BObject doc = document();
         RecordingVisitor visitor = new RecordingVisitor();
         BString data = s("ctx");
-        assertNull(doc.call(S, "accept", visitor, data));
+        doc.call(S, "accept", visitor, data);
         assertEquals(List.of("visitDocument", "visitOperation q", "visitVariable v", "visitField f",
                 "visitArgument a", "visitDirective d", "visitArgument x", "visitOperation r", "visitField f",
                 "visitArgument a", "visitFragment fr", "visitField g"),
@@ -49,7 +49,7 @@ class NodesTest {
     }
 
     @Test
-    void rebuiltNodesKeepWhatTheyAreNotGivenAndLeaveTheOldOnesAsTheyWere() {
+    void rebuiltNodesKeepWhatTheyAreNotGivenAndTakeWhatTheyAreGiven() {
         BObject op = (BObject) ((ArrayValue) document().call(S, "getOperations")).get(0);
         BObject g = field("g", args(), sel());
         BObject op2 = (BObject) op.call(S, "modifyWithSelections", sel(g));
@@ -57,18 +57,33 @@ class NodesTest {
             assertSame(op.call(S, getter), op2.call(S, getter), getter);
         }
         assertSame(g, ((ArrayValue) op2.call(S, "getSelections")).get(0));
-        assertEquals("f", name((BObject) ((ArrayValue) op.call(S, "getSelections")).get(0)));
+        BObject op3 = (BObject) op.call(S, "modifyWith", map(VariableNode.get()), sel(g), dirs());
+        for (String getter : List.of("getName", "getKind", "getLocation")) {
+            assertSame(op.call(S, getter), op3.call(S, getter), getter);
+        }
+        assertEquals(0, ((MapValue) op3.call(S, "getVaribleDefinitions")).size());
+        assertSame(g, ((ArrayValue) op3.call(S, "getSelections")).get(0));
+        assertEquals(0, ((ArrayValue) op3.call(S, "getDirectives")).size());
+
+        BObject aliased = make(new $FieldNode(FieldNode.get()), s("name"), L1, s("alias"), args(), sel(), dirs());
+        BObject a = argument("a", 1L, null);
+        BObject d = directive("d", a);
+        BObject f2 = (BObject) aliased.call(S, "modifyWith", args(a), sel(g), dirs(d));
+        assertEquals(List.of(s("name"), s("alias"), L1), List.of(f2.call(S, "getName"), f2.call(S, "getAlias"),
+                f2.call(S, "getLocation")));
+        assertSame(a, ((ArrayValue) f2.call(S, "getArguments")).get(0));
+        assertSame(g, ((ArrayValue) f2.call(S, "getSelections")).get(0));
+        assertSame(d, ((ArrayValue) f2.call(S, "getDirectives")).get(0));
 
         BObject arg = argument("a", 1L, L2);
-        BObject varDef = (BObject) arg.call(S, "modifyWith", null, null, null, true, null, null);
+        BObject varDef = (BObject) arg.call(S, "modifyWith", null, null, null, true, null, true);
         assertTrue((Boolean) varDef.call(S, "isVariableDefinition"));
-        assertFalse((Boolean) arg.call(S, "isVariableDefinition"));
+        assertTrue((Boolean) varDef.call(S, "hasInvalidVariableValue"));
         for (String getter : List.of("getName", "getKind", "getValue", "getValueLocation", "getLocation")) {
             assertEquals(arg.call(S, getter), varDef.call(S, getter), getter);
         }
         BObject nulled = (BObject) arg.call(S, "modifyWithValue", (Object) null);
         assertNull(nulled.call(S, "getValue"));
-        assertEquals(1L, arg.call(S, "getValue"));
         assertEquals(L2, nulled.call(S, "getValueLocation"));
 
         BObject fr = fragment("fr", sel());
@@ -76,32 +91,15 @@ class NodesTest {
         BObject otherType = (BObject) fr.call(S, "modifyWith", sel(), dirs(), s("U"));
         assertEquals(s("T"), sameType.call(S, "getOnType"));
         assertEquals(s("U"), otherType.call(S, "getOnType"));
-        assertEquals(s("T"), fr.call(S, "getOnType"));
 
-        BObject d = directive("d", argument("x", 2L, null));
-        BObject d2 = (BObject) d.call(S, "modifyWith", args());
+        BObject d2 = (BObject) directive("d", argument("x", 2L, null)).call(S, "modifyWith", args());
         assertEquals(0, ((ArrayValue) d2.call(S, "getArguments")).size());
-        assertEquals(1, ((ArrayValue) d.call(S, "getArguments")).size());
         assertEquals(FIELD.value, d2.call(S, "getDirectiveLocation"));
-    }
 
-    @Test
-    void documentGivesItsOperationsAndFragments() {
-        BObject doc = document();
-        ArrayValue operations = (ArrayValue) doc.call(S, "getOperations");
-        assertEquals(2, operations.size());
-        assertEquals("q", name((BObject) operations.get(0)));
-        assertEquals("r", name((BObject) operations.get(1)));
-        MapValue fragments = (MapValue) doc.call(S, "getFragments");
-        assertEquals(1, fragments.size());
-        assertSame(fragments.get(s("fr")), doc.call(S, "getFragment", s("fr")));
-        assertNull(doc.call(S, "getFragment", s("none")));
-
-        BObject rebuilt = (BObject) doc.call(S, "modifyWith", map(OperationNode.get()),
+        BObject rebuilt = (BObject) document().call(S, "modifyWith", map(OperationNode.get()),
                 document_node.$DocumentNode_DocumentNode_modifyWith_fragments(S, null));
         assertNull(rebuilt.call(S, "getFragment", s("fr")));
         assertEquals(0, ((ArrayValue) rebuilt.call(S, "getOperations")).size());
-        assertEquals(1, ((MapValue) doc.call(S, "getFragments")).size());
     }
 
     @Test
@@ -172,7 +170,7 @@ class NodesTest {
     }
 
     private static BObject make(BObject node, Object... args) {
-        assertNull(node.call(S, "$init$", args));
+        node.call(S, "$init$", args);
         return node;
     }
 

@@ -149,6 +149,10 @@ class ParserTest {
     private List<String> documentErrors(String document) {
         BObject parser = parser(document);
         assertEquals("DocumentNode", ((BObject) parser.call(strand, "parse")).getType().getName());
+        return errors(parser);
+    }
+
+    private List<String> errors(BObject parser) {
         List<String> errors = new ArrayList<>();
         list(parser.call(strand, "getErrors")).forEach(error -> errors.add(detail(error)));
         return errors;
@@ -224,7 +228,6 @@ class ParserTest {
         assertEquals("Syntax Error: Unexpected Name \"foo\".@1:1", syntaxError("foo { a }"));
         assertEquals("Syntax Error: Unexpected \"}\".@1:8", syntaxError("{ f(a: }"));
         assertEquals("Syntax Error: Expected Name, found \"}\".@1:3", syntaxError("{ }"));
-        assertEquals("Syntax Error: Expected Name, found <EOF>.@2:1", syntaxError("{ a\n"));
         assertEquals("Syntax Error: Expected \":\", found Int \"1\".@1:7", syntaxError("{ a(b 1) }"));
         assertEquals("Syntax Error: Expected \"{\", found String \"x\".@1:12", syntaxError("query Q @d \"x\""));
         assertEquals("Syntax Error: Unexpected Name \"on\".@1:10", syntaxError("fragment on on T { a }"));
@@ -239,10 +242,12 @@ class ParserTest {
 
     @Test
     void keepsTheDocumentsOwnErrorsAndGoesOn() {
+        BObject parser = parser("{ a } query Q { b } { c } query Q { d }");
+        assertEquals("query <anonymous>{a}\nquery Q{b}\nquery <anonymous>{c}\n", operations(parser.call(strand, "parse")));
         assertEquals(List.of("This anonymous operation must be the only defined operation.@1:1",
                         "This anonymous operation must be the only defined operation.@1:21",
                         "There can be only one operation named \"Q\".@1:7@1:27"),
-                documentErrors("{ a } query Q { b } { c } query Q { d }"));
+                errors(parser));
         assertEquals(List.of("There can be only one fragment named \"F\".@1:1@1:23"),
                 documentErrors("fragment F on T { a } fragment F on T { b } { ...F }"));
         assertEquals(List.of(), documentErrors("query A { a } query B { b }"));

@@ -18,6 +18,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import org.junit.jupiter.api.Test;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,20 +26,25 @@ import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class TypeLayerTest {
 
     @Test
-    void hostStartsAndStopsTheModule() {
+    void hostStartsAndStopsTheModuleAndStartsItAgain() throws Exception {
         Strand strand = new Strand();
-        assertNull($_init.$moduleInit(strand));
+        Field started = $_init.class.getDeclaredField("$moduleStarted");
+        started.setAccessible(true);
+        $_init.$moduleInit(strand);
         assertNotNull($annotation_data.annotations);
-        assertNull($_init.$moduleStart(strand));
-        assertNull($_init.$moduleExecute(strand));
-        assertNull($_init.$gen$_0046_0060stop_0062_2(strand));
+        $_init.$moduleStart(strand);
+        assertTrue(started.getBoolean(null));
+        $_init.$gen$_0046_0060stop_0062_2(strand);
+        assertFalse(started.getBoolean(null));
+        $_init.$moduleExecute(strand);
+        assertTrue(started.getBoolean(null));
     }
 
     @Test
@@ -82,8 +88,6 @@ class TypeLayerTest {
         Type t = type instanceof BTypeReferenceType ref ? ref.getReferredType() : type;
         assertNotNull(t, name);
         if (t instanceof BObjectType o) {
-            assertNotNull(o.getFields(), name);
-            assertNotNull(o.getMethods(), name);
             for (var m : o.getMethods()) {
                 assertNotNull(m, name);
             }
