@@ -6,8 +6,4 @@ import java.util.Map;
 /** The type of a record. */
 public interface RecordType extends Type {
     Map<String, Field> getFields();
-
-    boolean isSealed();
-
-    Type getRestFieldType();
 }

@@ -14,9 +14,6 @@ public abstract class BError extends RuntimeException {
 
     public abstract BString getErrorMessage();
 
-    @Override
-    public abstract BError getCause();
-
     /** The detail mapping of the error. */
     public abstract Object getDetails();
 }

@@ -6,37 +6,17 @@ import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 
-/** A function type: parameters, rest parameter type, return type and flags. */
+/** A function type: its return type. */
 public class BFunctionType extends BType implements FunctionType {
-    private final Parameter[] parameters;
-    private final Type restType;
     private final Type returnType;
-    private final long flags;
 
     public BFunctionType(Module pkg, Parameter[] parameters, Type restType, Type returnType, long flags, String name) {
         super(name, pkg, true);
-        this.parameters = parameters;
-        this.restType = restType;
         this.returnType = returnType;
-        this.flags = flags;
-    }
-
-    @Override
-    public Parameter[] getParameters() {
-        return parameters;
-    }
-
-    @Override
-    public Type getRestType() {
-        return restType;
     }
 
     @Override
     public Type getReturnType() {
         return returnType;
-    }
-
-    public long getFlags() {
-        return flags;
     }
 }

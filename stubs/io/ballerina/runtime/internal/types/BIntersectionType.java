@@ -11,22 +11,16 @@ import java.util.List;
 public class BIntersectionType extends BType {
     private final List<Type> constituentTypes;
     private final Type effectiveType;
-    private final int typeFlags;
 
     public BIntersectionType(String typeName, Module pkg, Type[] constituentTypes, Type effectiveType,
                              int typeFlags, boolean readonly) {
         super(typeName, pkg, readonly);
         this.constituentTypes = Arrays.asList(constituentTypes);
         this.effectiveType = effectiveType;
-        this.typeFlags = typeFlags;
     }
 
     public Type getEffectiveType() {
         return effectiveType;
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
     }
 
     @Override

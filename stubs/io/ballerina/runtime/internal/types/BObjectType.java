@@ -7,13 +7,11 @@ import io.ballerina.runtime.api.types.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An object (class) type: fields, methods, init methods. */
+/** An object (class) type: fields and methods. */
 public class BObjectType extends BType {
     private final long flags;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private BMethodType[] methods = new BMethodType[0];
-    private BMethodType initMethod;
-    private BMethodType generatedInitMethod;
 
     public BObjectType(String typeName, Module pkg, long flags) {
         super(typeName, pkg);
@@ -42,10 +40,8 @@ public class BObjectType extends BType {
     }
 
     public void setInitMethod(BMethodType initMethod) {
-        this.initMethod = initMethod;
     }
 
     public void setGeneratedInitMethod(BMethodType generatedInitMethod) {
-        this.generatedInitMethod = generatedInitMethod;
     }
 }

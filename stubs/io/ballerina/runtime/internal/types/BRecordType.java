@@ -10,21 +10,13 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A record type: fields, whether it is closed (sealed), and the rest field type of an open record. */
+/** A record type: fields, and the rest field type of an open record. */
 public class BRecordType extends BType implements RecordType {
-    private final String originalName;
-    private final long flags;
-    private final int typeFlags;
-    public boolean sealed;
     public Type restFieldType;
     private Map<String, Field> fields = new LinkedHashMap<>();
 
     public BRecordType(String typeName, String originalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
-        this.originalName = originalName;
-        this.flags = flags;
-        this.sealed = sealed;
-        this.typeFlags = typeFlags;
     }
 
     @SuppressWarnings("unchecked")
@@ -35,28 +27,6 @@ public class BRecordType extends BType implements RecordType {
     @Override
     public Map<String, Field> getFields() {
         return fields;
-    }
-
-    @Override
-    public boolean isSealed() {
-        return sealed;
-    }
-
-    @Override
-    public Type getRestFieldType() {
-        return restFieldType;
-    }
-
-    public String getOriginalName() {
-        return originalName;
-    }
-
-    public long getFlags() {
-        return flags;
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
     }
 
     /** A new, empty record value of this type (a plain MapValueImpl, not the generated record class). */

@@ -5,13 +5,10 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.values.MapValue;
 
-/** Base of the type descriptors: a name, a module, read-only-ness, an immutable variant and annotations. */
+/** Base of the type descriptors: a name and a module. */
 public class BType implements Type {
     protected String typeName;
     protected Module pkg;
-    protected boolean readonly;
-    private BIntersectionType immutableType;
-    private MapValue<?, ?> annotations;
 
     public BType(String typeName, Module pkg) {
         this(typeName, pkg, false);
@@ -20,7 +17,6 @@ public class BType implements Type {
     public BType(String typeName, Module pkg, boolean readonly) {
         this.typeName = typeName;
         this.pkg = pkg;
-        this.readonly = readonly;
     }
 
     @Override
@@ -28,20 +24,8 @@ public class BType implements Type {
         return typeName;
     }
 
-    @Override
-    public String getQualifiedName() {
-        String name = getName();
-        return pkg == null || name == null || name.isEmpty() ? name : pkg + ":" + name;
-    }
-
-    @Override
     public Module getPackage() {
         return pkg;
-    }
-
-    @Override
-    public boolean isReadOnly() {
-        return readonly;
     }
 
     /** The default value of the type (filler value); null where there is none. */
@@ -51,25 +35,9 @@ public class BType implements Type {
 
     @Override
     public void setImmutableType(BIntersectionType immutableType) {
-        this.immutableType = immutableType;
-    }
-
-    @Override
-    public BIntersectionType getImmutableType() {
-        return immutableType;
     }
 
     /** The annotations that the module's annotation map holds for this type (see AnnotationUtils). */
     public void setAnnotations(MapValue<?, ?> annotations) {
-        this.annotations = annotations;
-    }
-
-    public MapValue<?, ?> getAnnotations() {
-        return annotations;
-    }
-
-    @Override
-    public String toString() {
-        return getName();
     }
 }

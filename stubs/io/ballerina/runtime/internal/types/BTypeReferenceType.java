@@ -6,12 +6,10 @@ import io.ballerina.runtime.api.types.Type;
 
 /** A named reference to another type (type T X;). */
 public class BTypeReferenceType extends BType {
-    private final int typeFlags;
     private Type referredType;
 
     public BTypeReferenceType(String typeName, Module pkg, int typeFlags, boolean readonly) {
         super(typeName, pkg, readonly);
-        this.typeFlags = typeFlags;
     }
 
     public void setReferredType(Type referredType) {
@@ -20,10 +18,6 @@ public class BTypeReferenceType extends BType {
 
     public Type getReferredType() {
         return referredType;
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
     }
 
     @Override

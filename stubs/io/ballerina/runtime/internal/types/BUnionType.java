@@ -9,15 +9,11 @@ import java.util.List;
 
 /** A union type: its member types (as resolved) and its original member types (as written). */
 public class BUnionType extends BType {
-    private final int typeFlags;
-    private final long flags;
     private List<Type> memberTypes = List.of();
     private List<Type> originalMemberTypes = List.of();
 
     public BUnionType(String typeName, Module pkg, int typeFlags, boolean readonly, long flags) {
         super(typeName, pkg, readonly);
-        this.typeFlags = typeFlags;
-        this.flags = flags;
     }
 
     public void setMemberTypes(Type[] members) {
@@ -30,14 +26,6 @@ public class BUnionType extends BType {
 
     public void setOriginalMemberTypes(Type[] originalMembers) {
         this.originalMemberTypes = Arrays.asList(originalMembers);
-    }
-
-    public int getTypeFlags() {
-        return typeFlags;
-    }
-
-    public long getFlags() {
-        return flags;
     }
 
     @Override

@@ -42,9 +42,4 @@ public abstract class AbstractObjectValue implements BObject {
                     + "' of object type '" + objectType.getName() + "'"));
         }
     }
-
-    @Override
-    public String toString() {
-        return "object " + (type == null ? "" : type.getName());
-    }
 }

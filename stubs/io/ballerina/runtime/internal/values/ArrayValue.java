@@ -1,12 +1,8 @@
 // Stand-in for Ballerina's runtime (io.ballerina.runtime), which no registry serves: only the members this project calls.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.Type;
-
 /** A list value; ArrayValueImpl is the implementation. Indexes are Ballerina ints (long). */
 public interface ArrayValue {
-    Type getType();
-
     int size();
 
     /** The member at index; an ErrorValue if the index is out of range. */

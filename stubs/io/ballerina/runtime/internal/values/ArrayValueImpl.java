@@ -28,7 +28,6 @@ public class ArrayValueImpl implements ArrayValue {
         }
     }
 
-    @Override
     public BArrayType getType() {
         return type;
     }
@@ -87,11 +86,6 @@ public class ArrayValueImpl implements ArrayValue {
 
     public boolean isFrozen() {
         return frozen;
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
     }
 
     private ErrorValue indexOutOfRange(long index) {

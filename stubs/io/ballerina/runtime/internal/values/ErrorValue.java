@@ -11,7 +11,6 @@ import io.ballerina.runtime.internal.types.BMapType;
 public class ErrorValue extends BError {
     private final Type type;
     private final BString message;
-    private final BError cause;
     private final Object details;
 
     /** An error of type error with the given message, no cause and empty details. */
@@ -24,7 +23,6 @@ public class ErrorValue extends BError {
         super(message == null ? null : message.getValue(), cause);
         this.type = type;
         this.message = message;
-        this.cause = cause;
         this.details = details != null ? details : emptyDetails();
     }
 
@@ -45,17 +43,7 @@ public class ErrorValue extends BError {
     }
 
     @Override
-    public BError getCause() {
-        return cause;
-    }
-
-    @Override
     public Object getDetails() {
         return details;
-    }
-
-    @Override
-    public String toString() {
-        return "error" + (type == null ? "" : "(" + type.getName() + ")") + " " + getMessage() + " " + details;
     }
 }

@@ -6,11 +6,10 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * A map or record value: keeps insertion order, keyed by BStrings (which compare by content).
- * Every change (put, putAll, remove, clear) first calls validateFreezeStatus, which throws an ErrorValue
+ * Every change (put, remove) first calls validateFreezeStatus, which throws an ErrorValue
  * once the value is frozen (read-only); put then stores through putValue, which record classes override.
  */
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
@@ -25,7 +24,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         this(typedesc.getDescribingType());
     }
 
-    @Override
     public Type getType() {
         return type;
     }
@@ -51,22 +49,9 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends V> m) {
-        for (Map.Entry<? extends K, ? extends V> e : m.entrySet()) {
-            put(e.getKey(), e.getValue());
-        }
-    }
-
-    @Override
     public V remove(Object key) {
         validateFreezeStatus();
         return super.remove(key);
-    }
-
-    @Override
-    public void clear() {
-        validateFreezeStatus();
-        super.clear();
     }
 
     /** Puts each key-value entry (MappingInitialValueEntry.KeyValueEntry) of a mapping constructor. */

@@ -15,7 +15,6 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 /** A typedesc for a type; instantiate makes maps/records (MapValueImpl) and lists (ArrayValueImpl). */
 public class TypedescValueImpl implements TypedescValue {
     private final Type describingType;
-    private final MapValue<?, ?> annotations;
 
     public TypedescValueImpl(Type describingType) {
         this(describingType, null);
@@ -23,16 +22,11 @@ public class TypedescValueImpl implements TypedescValue {
 
     public TypedescValueImpl(Type describingType, MapValue<?, ?> annotations) {
         this.describingType = describingType;
-        this.annotations = annotations;
     }
 
     @Override
     public Type getDescribingType() {
         return describingType;
-    }
-
-    public MapValue<?, ?> getAnnotations() {
-        return annotations;
     }
 
     @Override
