@@ -37,7 +37,7 @@ public class BType implements Type {
     public void setImmutableType(BIntersectionType immutableType) {
     }
 
-    /** The annotations that the module's annotation map holds for this type (see AnnotationUtils). */
+    /** Takes the annotations that the module's annotation map holds for this type; nothing here reads them. */
     public void setAnnotations(MapValue<?, ?> annotations) {
     }
 }

@@ -13,7 +13,7 @@ public final class AnnotationUtils {
 
     /**
      * Looks the type's name (as a BString) up in the module's annotation map and, when that holds a
-     * mapping, stores it on the type (BType.setAnnotations).
+     * mapping, hands it to the type (BType.setAnnotations).
      */
     public static void processAnnotations(MapValue<?, ?> globalAnnotMap, Type type) {
         if (globalAnnotMap == null || !(type instanceof BType bType) || type.getName() == null) {
