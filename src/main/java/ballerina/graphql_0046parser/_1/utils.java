@@ -1,11 +1,26 @@
 package ballerina.graphql_0046parser._1;
 
 import ballerina.graphql_0046parser._1.constants.array_types.LocationArrayType;
+import ballerina.graphql_0046parser._1.constants.strings.AnonymousOperationError;
+import ballerina.graphql_0046parser._1.constants.strings.BooleanTypeName;
 import ballerina.graphql_0046parser._1.constants.strings.DoubleQuote;
 import ballerina.graphql_0046parser._1.constants.strings.Dot;
+import ballerina.graphql_0046parser._1.constants.strings.DuplicateInputFieldPrefix;
 import ballerina.graphql_0046parser._1.constants.strings.EofDescription;
+import ballerina.graphql_0046parser._1.constants.strings.ExpectedCharPrefix;
+import ballerina.graphql_0046parser._1.constants.strings.ExpectedNamePrefix;
+import ballerina.graphql_0046parser._1.constants.strings.FloatTypeName;
+import ballerina.graphql_0046parser._1.constants.strings.IntTypeName;
+import ballerina.graphql_0046parser._1.constants.strings.KindKey;
+import ballerina.graphql_0046parser._1.constants.strings.LocationKey;
 import ballerina.graphql_0046parser._1.constants.strings.LocationsKey;
 import ballerina.graphql_0046parser._1.constants.strings.MessageKey;
+import ballerina.graphql_0046parser._1.constants.strings.NameTypeName;
+import ballerina.graphql_0046parser._1.constants.strings.QuoteFoundSeparator;
+import ballerina.graphql_0046parser._1.constants.strings.SpaceString;
+import ballerina.graphql_0046parser._1.constants.strings.StringTypeName;
+import ballerina.graphql_0046parser._1.constants.strings.UnexpectedTokenPrefix;
+import ballerina.graphql_0046parser._1.constants.strings.ValueKey;
 import ballerina.graphql_0046parser._1.creators.errors;
 import ballerina.graphql_0046parser._1.types.record_types.ErrorDetail;
 import ballerina.graphql_0046parser._1.values.$ErrorDetail;
@@ -58,47 +73,47 @@ public class utils {
     // Syntax Error: Unexpected <token>.
     public static BError getUnexpectedTokenError(final Strand strand, MapValueImpl token) {
         BString message = StringUtils.fromString(
-                ballerina.graphql_0046parser._1.constants.strings.UnexpectedTokenPrefix.text.getValue()
+                UnexpectedTokenPrefix.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
         return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
-                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
+                .cloneReadOnly(strand, token.get(LocationKey.text)));
     }
 
     // Syntax Error: Expected Name, found <token>.
     public static BError getExpectedNameError(final Strand strand, MapValueImpl token) {
         BString message = StringUtils.fromString(
-                ballerina.graphql_0046parser._1.constants.strings.ExpectedNamePrefix.text.getValue()
+                ExpectedNamePrefix.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
         return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
-                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
+                .cloneReadOnly(strand, token.get(LocationKey.text)));
     }
 
     // Syntax Error: Expected "<char>", found <token>.
     public static BError getExpectedCharError(final Strand strand, MapValueImpl token, BString character) {
         BString message = StringUtils.fromString(
-                ballerina.graphql_0046parser._1.constants.strings.ExpectedCharPrefix.text.getValue()
+                ExpectedCharPrefix.text.getValue()
                 + character.getValue()
-                + ballerina.graphql_0046parser._1.constants.strings.QuoteFoundSeparator.text.getValue()
+                + QuoteFoundSeparator.text.getValue()
                 + getErrorMessageTypeNameForError(strand, token).getValue() + Dot.text.getValue());
         return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
-                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
+                .cloneReadOnly(strand, token.get(LocationKey.text)));
     }
 
     // the token is an input object field's name that the object already has
     public static BError getDuplicateFieldError(final Strand strand, MapValueImpl token) {
         BString message = StringUtils.fromString(
-                ballerina.graphql_0046parser._1.constants.strings.DuplicateInputFieldPrefix.text.getValue()
-                + ((BString) token.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text)).getValue()
+                DuplicateInputFieldPrefix.text.getValue()
+                + ((BString) token.get(ValueKey.text)).getValue()
                 + DoubleQuote.text.getValue() + Dot.text.getValue());
         return errors.createErrorValue("InvalidTokenError", message, null, ballerina.lang_0046value._0.value
-                .cloneReadOnly(strand, token.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text)));
+                .cloneReadOnly(strand, token.get(LocationKey.text)));
     }
 
     // an ErrorDetail for an anonymous operation in a document that has other operations
     public static MapValue getAnonymousOperationInMultipleOperationsError(final Strand strand,
                                                                            io.ballerina.runtime.api.values.BObject operationNode) {
         $ErrorDetail<BString, java.lang.Object> detail = new $ErrorDetail<>(ErrorDetail.get());
-        detail.put(MessageKey.text, ballerina.graphql_0046parser._1.constants.strings.AnonymousOperationError.text);
+        detail.put(MessageKey.text, AnonymousOperationError.text);
         detail.put(LocationsKey.text, new ArrayValueImpl(LocationArrayType.arrayType, new BListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(operationNode.call(strand, "getLocation"))}));
         return detail;
@@ -107,36 +122,36 @@ public class utils {
     // the kind of a scalar value as errors name it: Int, Float, String or Boolean
     public static BString getScalarTypeNameForError(final Strand strand, java.lang.Object value) {
         if (value instanceof Long) {
-            return ballerina.graphql_0046parser._1.constants.strings.IntTypeName.text;
+            return IntTypeName.text;
         }
         if (value instanceof BString) {
-            return ballerina.graphql_0046parser._1.constants.strings.StringTypeName.text;
+            return StringTypeName.text;
         }
         if (value instanceof Boolean) {
-            return ballerina.graphql_0046parser._1.constants.strings.BooleanTypeName.text;
+            return BooleanTypeName.text;
         }
-        return ballerina.graphql_0046parser._1.constants.strings.FloatTypeName.text;
+        return FloatTypeName.text;
     }
 
     // a token as errors show it: <EOF>, Name "x", Int "1" (and the other scalars), or "{" for a punctuator
     public static BString getErrorMessageTypeNameForError(final Strand strand, MapValueImpl token) {
         long kind = io.ballerina.runtime.internal.TypeChecker.anyToInt(
-                token.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text));
-        java.lang.Object value = token.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
+                token.get(KindKey.text));
+        java.lang.Object value = token.get(ValueKey.text);
         String quotedValue = DoubleQuote.text.getValue() + String.valueOf(value) + DoubleQuote.text.getValue();
         if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_EOF.value) {
             return EofDescription.text;
         }
         if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER.value) {
-            return StringUtils.fromString(ballerina.graphql_0046parser._1.constants.strings.NameTypeName.text.getValue()
-                    + ballerina.graphql_0046parser._1.constants.strings.SpaceString.text.getValue() + quotedValue);
+            return StringUtils.fromString(NameTypeName.text.getValue()
+                    + SpaceString.text.getValue() + quotedValue);
         }
         if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value
                 || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_FLOAT.value
                 || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_STRING.value
                 || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_BOOLEAN.value) {
             return StringUtils.fromString(getScalarTypeNameForError(strand, value).getValue()
-                    + ballerina.graphql_0046parser._1.constants.strings.SpaceString.text.getValue() + quotedValue);
+                    + SpaceString.text.getValue() + quotedValue);
         }
         return StringUtils.fromString(quotedValue);
     }

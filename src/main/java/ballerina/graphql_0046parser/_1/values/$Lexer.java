@@ -1,77 +1,21 @@
 package ballerina.graphql_0046parser._1.values;
 
-import ballerina.graphql_0046parser._1.lexer;
-import ballerina.graphql_0046parser._1.utils;
-import ballerina.graphql_0046parser._1.creators.errors;
-import ballerina.graphql_0046parser._1.constants.array_types.StringArray;
-import ballerina.graphql_0046parser._1.constants.array_types.TokenArray;
-import ballerina.graphql_0046parser._1.constants.strings.BufferKey;
-import ballerina.graphql_0046parser._1.constants.strings.CharReaderKey;
-import ballerina.graphql_0046parser._1.constants.strings.ColumnKey;
-import ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey;
-import ballerina.graphql_0046parser._1.constants.strings.DocumentKey;
-import ballerina.graphql_0046parser._1.constants.strings.ExpectedDigitPrefix;
-import ballerina.graphql_0046parser._1.constants.strings.InvalidEscapePrefix;
-import ballerina.graphql_0046parser._1.constants.strings.LeadingZeroPrefix;
-import ballerina.graphql_0046parser._1.constants.strings.LineKey;
-import ballerina.graphql_0046parser._1.constants.strings.PlusSign;
-import ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix;
-import ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2;
-import ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH;
-import ballerina.graphql_0046parser._1.identifiers.constants.DASH;
-import ballerina.graphql_0046parser._1.identifiers.constants.DOT;
-import ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE;
-import ballerina.graphql_0046parser._1.identifiers.constants.ELLIPSIS;
-import ballerina.graphql_0046parser._1.identifiers.constants.EOF;
-import ballerina.graphql_0046parser._1.identifiers.constants.EXP_CAPITAL;
-import ballerina.graphql_0046parser._1.identifiers.constants.EXP_SIMPLE;
-import ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN;
-import ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE;
-import ballerina.graphql_0046parser._1.identifiers.constants.SPACE;
-import ballerina.graphql_0046parser._1.identifiers.constants.TAB;
-import ballerina.graphql_0046parser._1.identifiers.constants.TRUE;
-import ballerina.graphql_0046parser._1.identifiers.constants.ZERO;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_BOOLEAN;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_COMMA;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_COMMENT;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_ELLIPSIS;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_EOF;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_FLOAT;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_INT;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_NEW_LINE;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_STRING;
-import ballerina.graphql_0046parser._1.identifiers.constants.T_WHITE_SPACE;
-import ballerina.graphql_0046parser._1.types.object_types.CharReader;
-import ballerina.graphql_0046parser._1.types.record_types.Location;
-
-import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
-	io.ballerina.runtime.api.values.BObject charReader;
-	
-	io.ballerina.runtime.api.values.BString document;
-	
 	io.ballerina.runtime.internal.values.ArrayValue buffer;
 	
-	io.ballerina.runtime.internal.values.MapValue currentLocation;
-	
-	public java.lang.Object peek(Strand $ballerina_strand, long into) {
-		ArrayValue buffer0 = (ArrayValue)this.get(BufferKey.text);
+	public java.lang.Object peek(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long into) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		// reads tokens into the buffer up to the wanted place
 		while (buffer0.size() <= into) {
 			java.lang.Object token = this.readNextToken($ballerina_strand);
-			if (token instanceof BError) {
+			if (token instanceof io.ballerina.runtime.api.values.BError) {
 				return token;
 			}
 			buffer0.add(buffer0.size(), token);
@@ -80,8 +24,11 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		
 	}
 	
-	public java.lang.Object read(Strand $ballerina_strand) {
-		ArrayValue buffer0 = (ArrayValue)this.get(BufferKey.text);
+	public java.lang.Object read(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		if (buffer0.size() > 0) {
 			return buffer0.shift();
 		}
@@ -89,59 +36,77 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		
 	}
 	
-	public java.lang.Object readNextToken(Strand $ballerina_strand) {
-		java.lang.Object character = (($CharReader)this.get(CharReaderKey.text)).peek($ballerina_strand, 0L);
-		long kind = lexer.getTokenType($ballerina_strand, character);
-		if (kind == T_EOF.value) {
-			return lexer.getToken($ballerina_strand, EOF.value, kind, (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
+	io.ballerina.runtime.api.values.BObject charReader;
+	
+	io.ballerina.runtime.internal.values.MapValue currentLocation;
+	
+	public java.lang.Object readNextToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		java.lang.Object character = (($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).peek($ballerina_strand, 0L);
+		long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_EOF.value) {
+			return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, ballerina.graphql_0046parser._1.identifiers.constants.EOF.value, kind, (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 		}
-		if (kind == T_WHITE_SPACE.value || kind == T_COMMA.value || kind == T_NEW_LINE.value) {
-			return this.readSeparatorToken($ballerina_strand, (BString)character);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_WHITE_SPACE.value || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_COMMA.value || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_NEW_LINE.value) {
+			return this.readSeparatorToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)character);
 		}
-		if (kind == T_STRING.value) {
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_STRING.value) {
 			return this.readStringLiteral($ballerina_strand);
 		}
-		if (kind == T_COMMENT.value) {
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_COMMENT.value) {
 			return this.readCommentToken($ballerina_strand);
 		}
-		if (kind == T_ELLIPSIS.value) {
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_ELLIPSIS.value) {
 			return this.readEllipsisToken($ballerina_strand);
 		}
-		if (kind == T_INT.value) {
-			return this.readNumericLiteral($ballerina_strand, (BString)character);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value) {
+			return this.readNumericLiteral($ballerina_strand, (io.ballerina.runtime.api.values.BString)character);
 		}
-		if (kind == T_IDENTIFIER.value) {
-			return this.readIdentifierToken($ballerina_strand, (BString)character);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER.value) {
+			return this.readIdentifierToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)character);
 		}
-		return this.readSpecialCharacterToken($ballerina_strand, (BString)character);
+		return this.readSpecialCharacterToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)character);
 		
 	}
 	
 	// a white space, comma or line terminator token (\r\n is one); nil for any other character
-	public java.lang.Object readSeparatorToken(Strand $ballerina_strand, BString character) {
-		long kind = lexer.getTokenType($ballerina_strand, character);
-		if (kind != T_WHITE_SPACE.value && kind != T_COMMA.value && kind != T_NEW_LINE.value) {
+	public java.lang.Object readSeparatorToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString character) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
+		if (kind != ballerina.graphql_0046parser._1.identifiers.constants.T_WHITE_SPACE.value && kind != ballerina.graphql_0046parser._1.identifiers.constants.T_COMMA.value && kind != ballerina.graphql_0046parser._1.identifiers.constants.T_NEW_LINE.value) {
 			return null;
 		}
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
-		BString value = character;
-		if (LINE_RETURN.value.equals(character) && NEW_LINE.value.equals((($CharReader)this.get(CharReaderKey.text)).peek($ballerina_strand, 0L))) {
+		io.ballerina.runtime.api.values.BString value = character;
+		if (ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character) && ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals((($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).peek($ballerina_strand, 0L))) {
 			this.readNextChar($ballerina_strand);
-			value = StringUtils.fromString(character.getValue() + NEW_LINE.value.getValue());
+			value = io.ballerina.runtime.api.utils.StringUtils.fromString(character.getValue() + ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.getValue());
 		}
-		return lexer.getToken($ballerina_strand, value, kind, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, value, kind, location);
 		
 	}
 	
-	public java.lang.Object readSpecialCharacterToken(Strand $ballerina_strand, BString character) {
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+	public java.lang.Object readSpecialCharacterToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString character) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
-		return lexer.getToken($ballerina_strand, character, lexer.getTokenType($ballerina_strand, character), location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, character, ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character), location);
 		
 	}
 	
-	public java.lang.Object readStringLiteral(Strand $ballerina_strand) {
+	public java.lang.Object readStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
 		if (this.isTripleQuotedString($ballerina_strand)) {
 			return this.readBlockStringLiteral($ballerina_strand);
 		}
@@ -149,37 +114,41 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		
 	}
 	
-	public java.lang.Object readSingleLineStringLiteral(Strand $ballerina_strand) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+	public java.lang.Object readSingleLineStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		int i = 0;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
 		StringBuilder value = new StringBuilder();
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
-			if (character == null || NEW_LINE.value.equals(character) || LINE_RETURN.value.equals(character)) {
-				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
+			if (character == null || ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character)) {
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
-			if (!BACK_SLASH.value.equals(character)) {
+			if (!ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
-				if (DOUBLE_QUOTE.value.equals(character)) {
+				if (ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(character)) {
 					break;
 				}
-				value.append(((BString)character).getValue());
+				value.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 				continue;
 			}
 			// an escape sequence: \" \\ \/ \b \f \n \r \t \\uXXXX
-			MapValueImpl escapeLocation = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+			io.ballerina.runtime.internal.values.MapValueImpl escapeLocation = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			this.readNextChar($ballerina_strand);
 			java.lang.Object escaped = this.readNextChar($ballerina_strand);
 			if (escaped == null) {
-				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
-			String sequence = BACK_SLASH.value.getValue() + ((BString)escaped).getValue();
-			switch (((BString)escaped).getValue()) {
+			String sequence = ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH.value.getValue() + ((io.ballerina.runtime.api.values.BString)escaped).getValue();
+			switch (((io.ballerina.runtime.api.values.BString)escaped).getValue()) {
 				case "\"":
 				case "\\":
 				case "/":
-					value.append(((BString)escaped).getValue());
+					value.append(((io.ballerina.runtime.api.values.BString)escaped).getValue());
 					break;
 				case "b":
 					value.append('\b');
@@ -197,71 +166,80 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 					value.append('\t');
 					break;
 				case "u":
-					for (int i = 0; i < 4; i++) {
+					for (i = 0; i < 4; i++) {
 						java.lang.Object digit = charReader0.peek($ballerina_strand, 0L);
-						long codePoint = digit == null ? -1L : ((BString)digit).getValue().codePointAt(0);
-						if (!utils.isAsciiDigit($ballerina_strand, codePoint) && !(codePoint >= 65L && codePoint <= 70L) && !(codePoint >= 97L && codePoint <= 102L)) {
-							String found = digit == null ? sequence : sequence + ((BString)digit).getValue();
-							return utils.getInvalidTokenError($ballerina_strand, InvalidEscapePrefix.text, StringUtils.fromString(found), escapeLocation);
+						long codePoint = digit == null ? -1L : ((io.ballerina.runtime.api.values.BString)digit).getValue().codePointAt(0);
+						if (!ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, codePoint) && !(codePoint >= 65L && codePoint <= 70L) && !(codePoint >= 97L && codePoint <= 102L)) {
+							String found = digit == null ? sequence : sequence + ((io.ballerina.runtime.api.values.BString)digit).getValue();
+							return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.InvalidEscapePrefix.text, io.ballerina.runtime.api.utils.StringUtils.fromString(found), escapeLocation);
 						}
 						this.readNextChar($ballerina_strand);
-						sequence = sequence + ((BString)digit).getValue();
+						sequence = sequence + ((io.ballerina.runtime.api.values.BString)digit).getValue();
 					}
 					value.append((char) Integer.parseInt(sequence.substring(2), 16));
 					break;
 				default:
-					return utils.getInvalidTokenError($ballerina_strand, InvalidEscapePrefix.text, StringUtils.fromString(sequence), escapeLocation);
+					return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.InvalidEscapePrefix.text, io.ballerina.runtime.api.utils.StringUtils.fromString(sequence), escapeLocation);
 			}
 		}
-		return lexer.getToken($ballerina_strand, StringUtils.fromString(value.toString()), T_STRING.value, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(value.toString()), ballerina.graphql_0046parser._1.identifiers.constants.T_STRING.value, location);
 		
 	}
 	
-	public java.lang.Object readBlockStringLiteral(Strand $ballerina_strand) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+	public java.lang.Object readBlockStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.consumeIgnoreChars($ballerina_strand, 3L);
-		ArrayValue lines = new ArrayValueImpl(StringArray.arrayType, new BListInitialValueEntry[0]);
+		io.ballerina.runtime.internal.values.ArrayValue lines = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.StringArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
 		StringBuilder line = new StringBuilder();
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 			if (character == null) {
-				return errors.createErrorValue("UnterminatedStringError", UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text)));
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
-			if (DOUBLE_QUOTE.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
+			if (ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
 				this.consumeIgnoreChars($ballerina_strand, 3L);
 				break;
 			}
 			this.readNextChar($ballerina_strand);
-			if (BACK_SLASH.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
+			if (ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
 				// \""" stands for """
 				this.consumeIgnoreChars($ballerina_strand, 3L);
-				line.append(DOUBLE_QUOTE.value.getValue()).append(DOUBLE_QUOTE.value.getValue()).append(DOUBLE_QUOTE.value.getValue());
-			} else if (NEW_LINE.value.equals(character) || LINE_RETURN.value.equals(character)) {
-				if (LINE_RETURN.value.equals(character) && NEW_LINE.value.equals(charReader0.peek($ballerina_strand, 0L))) {
+				line.append(ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.getValue()).append(ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.getValue()).append(ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.getValue());
+			} else if (ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character)) {
+				if (ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character) && ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(charReader0.peek($ballerina_strand, 0L))) {
 					this.readNextChar($ballerina_strand);
 				}
-				lines.add(lines.size(), StringUtils.fromString(line.toString()));
+				lines.add(lines.size(), io.ballerina.runtime.api.utils.StringUtils.fromString(line.toString()));
 				line = new StringBuilder();
 			} else {
-				line.append(((BString)character).getValue());
+				line.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 			}
 		}
-		lines.add(lines.size(), StringUtils.fromString(line.toString()));
-		return lexer.getToken($ballerina_strand, this.getBlockStringValue($ballerina_strand, lines), T_STRING.value, location);
+		lines.add(lines.size(), io.ballerina.runtime.api.utils.StringUtils.fromString(line.toString()));
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, this.getBlockStringValue($ballerina_strand, lines), ballerina.graphql_0046parser._1.identifiers.constants.T_STRING.value, location);
 		
 	}
 	
-	public boolean isTripleQuotedString(Strand $ballerina_strand) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		return DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 0L))
-				&& DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 1L))
-				&& DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 2L));
+	public boolean isTripleQuotedString(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		return ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 0L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 1L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 2L));
 		
 	}
 	
-	public java.lang.Object consumeIgnoreChars(Strand $ballerina_strand, long count) {
-		for (long i = 0L; i < count; i++) {
+	public java.lang.Object consumeIgnoreChars(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long count) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		long i = 0L;
+
+		for (i = 0L; i < count; i++) {
 			this.readNextChar($ballerina_strand);
 		}
 		return null;
@@ -270,38 +248,47 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// the spec's BlockStringValue: common indentation of the lines after the first removed, then the leading and
 	// trailing blank lines, the lines joined with \n
-	public BString getBlockStringValue(Strand $ballerina_strand, ArrayValue lines) {
+	public io.ballerina.runtime.api.values.BString getBlockStringValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue lines) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		long i = 0L;
+
 		long commonIndent = -1L;
-		for (long i = 1L; i < lines.size(); i++) {
-			BString line = (BString)lines.get(i);
+		for (i = 1L; i < lines.size(); i++) {
+			io.ballerina.runtime.api.values.BString line = (io.ballerina.runtime.api.values.BString)lines.get(i);
 			long indent = this.getLeadingWhiteSpaceCount($ballerina_strand, line);
 			if (indent < line.getValue().length() && (commonIndent < 0L || indent < commonIndent)) {
 				commonIndent = indent;
 			}
 		}
 		java.util.List<String> result = new java.util.ArrayList<>();
-		for (long i = 0L; i < lines.size(); i++) {
-			String line = ((BString)lines.get(i)).getValue();
+		for (i = 0L; i < lines.size(); i++) {
+			String line = ((io.ballerina.runtime.api.values.BString)lines.get(i)).getValue();
 			if (i > 0L && commonIndent > 0L) {
 				line = line.substring((int) Math.min(commonIndent, line.length()));
 			}
 			result.add(line);
 		}
-		while (!result.isEmpty() && this.getLeadingWhiteSpaceCount($ballerina_strand, StringUtils.fromString(result.get(0))) == result.get(0).length()) {
+		while (!result.isEmpty() && this.getLeadingWhiteSpaceCount($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(result.get(0))) == result.get(0).length()) {
 			result.remove(0);
 		}
-		while (!result.isEmpty() && this.getLeadingWhiteSpaceCount($ballerina_strand, StringUtils.fromString(result.get(result.size() - 1))) == result.get(result.size() - 1).length()) {
+		while (!result.isEmpty() && this.getLeadingWhiteSpaceCount($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(result.get(result.size() - 1))) == result.get(result.size() - 1).length()) {
 			result.remove(result.size() - 1);
 		}
-		return StringUtils.fromString(String.join(NEW_LINE.value.getValue(), result));
+		return io.ballerina.runtime.api.utils.StringUtils.fromString(String.join(ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.getValue(), result));
 		
 	}
 	
 	// the count of the tabs and spaces that start the line
-	public long getLeadingWhiteSpaceCount(Strand $ballerina_strand, BString line) {
+	public long getLeadingWhiteSpaceCount(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString line) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
 		String value = line.getValue();
 		long count = 0L;
-		while (value.startsWith(SPACE.value.getValue(), (int) count) || value.startsWith(TAB.value.getValue(), (int) count)) {
+		while (value.startsWith(ballerina.graphql_0046parser._1.identifiers.constants.SPACE.value.getValue(), (int) count) || value.startsWith(ballerina.graphql_0046parser._1.identifiers.constants.TAB.value.getValue(), (int) count)) {
 			count++;
 		}
 		return count;
@@ -309,125 +296,145 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	// an int (-?(0|[1-9][0-9]*)), or a float when a fraction or an exponent follows
-	public java.lang.Object readNumericLiteral(Strand $ballerina_strand, BString firstChar) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+	public java.lang.Object readNumericLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString firstChar) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
 		String number = firstChar.getValue();
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
-			if (character != null && utils.isAsciiDigit($ballerina_strand, ((BString)character).getValue().codePointAt(0))) {
-				if (number.equals(ZERO.value.getValue()) || number.equals(DASH.value.getValue() + ZERO.value.getValue())) {
-					return utils.getInvalidTokenError($ballerina_strand, LeadingZeroPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+			if (character != null && ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, ((io.ballerina.runtime.api.values.BString)character).getValue().codePointAt(0))) {
+				if (number.equals(ballerina.graphql_0046parser._1.identifiers.constants.ZERO.value.getValue()) || number.equals(ballerina.graphql_0046parser._1.identifiers.constants.DASH.value.getValue() + ballerina.graphql_0046parser._1.identifiers.constants.ZERO.value.getValue())) {
+					return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.LeadingZeroPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 				}
 				this.readNextChar($ballerina_strand);
-				number = number + ((BString)character).getValue();
+				number = number + ((io.ballerina.runtime.api.values.BString)character).getValue();
 				continue;
 			}
-			if (number.equals(DASH.value.getValue())) {
-				return utils.getInvalidTokenError($ballerina_strand, ExpectedDigitPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+			if (number.equals(ballerina.graphql_0046parser._1.identifiers.constants.DASH.value.getValue())) {
+				return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.ExpectedDigitPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			}
-			if (DOT.value.equals(character) || EXP_SIMPLE.value.equals(character) || EXP_CAPITAL.value.equals(character)) {
+			if (ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.EXP_SIMPLE.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.EXP_CAPITAL.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
-				return this.readFloatLiteral($ballerina_strand, StringUtils.fromString(number), (BString)character, location);
+				return this.readFloatLiteral($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(number), (io.ballerina.runtime.api.values.BString)character, location);
 			}
-			long kind = lexer.getTokenType($ballerina_strand, character);
-			if (kind == T_IDENTIFIER.value || kind == T_INT.value) {
-				return utils.getInvalidTokenError($ballerina_strand, UnexpectedCharacterPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+			long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
+			if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER.value || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value) {
+				return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			}
 			break;
 		}
-		java.lang.Object value = lexer.getInt($ballerina_strand, StringUtils.fromString(number), location);
-		if (value instanceof BError) {
+		java.lang.Object value = ballerina.graphql_0046parser._1.lexer.getInt($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(number), location);
+		if (value instanceof io.ballerina.runtime.api.values.BError) {
 			return value;
 		}
-		return lexer.getToken($ballerina_strand, value, T_INT.value, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, value, ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value, location);
 		
 	}
 	
 	// the rest of a float after its integer part and the separator (. or an exponent) that follows it
-	public java.lang.Object readFloatLiteral(Strand $ballerina_strand, BString initialNumber, BString separator, MapValueImpl location) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
+	public java.lang.Object readFloatLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString initialNumber, io.ballerina.runtime.api.values.BString separator, io.ballerina.runtime.internal.values.MapValueImpl location) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object arg3 = null;
+		java.lang.Object arg4 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		StringBuilder number = new StringBuilder(initialNumber.getValue()).append(separator.getValue());
-		boolean isExponent = !DOT.value.equals(separator);
+		boolean isExponent = !ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(separator);
 		java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 		if (!isExponent) {
 			// the fraction: one digit at least, then an exponent may follow
-			if (character == null || !utils.isAsciiDigit($ballerina_strand, ((BString)character).getValue().codePointAt(0))) {
-				return utils.getInvalidTokenError($ballerina_strand, ExpectedDigitPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+			if (character == null || !ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, ((io.ballerina.runtime.api.values.BString)character).getValue().codePointAt(0))) {
+				return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.ExpectedDigitPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			}
-			while (character != null && utils.isAsciiDigit($ballerina_strand, ((BString)character).getValue().codePointAt(0))) {
+			while (character != null && ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, ((io.ballerina.runtime.api.values.BString)character).getValue().codePointAt(0))) {
 				this.readNextChar($ballerina_strand);
-				number.append(((BString)character).getValue());
+				number.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 				character = charReader0.peek($ballerina_strand, 0L);
 			}
-			if (EXP_SIMPLE.value.equals(character) || EXP_CAPITAL.value.equals(character)) {
+			if (ballerina.graphql_0046parser._1.identifiers.constants.EXP_SIMPLE.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.EXP_CAPITAL.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
-				number.append(((BString)character).getValue());
+				number.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 				character = charReader0.peek($ballerina_strand, 0L);
 				isExponent = true;
 			}
 		}
 		if (isExponent) {
 			// the exponent: a sign may come first, then one digit at least
-			if (PlusSign.text.equals(character) || DASH.value.equals(character)) {
+			if (ballerina.graphql_0046parser._1.constants.strings.PlusSign.text.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.DASH.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
-				number.append(((BString)character).getValue());
+				number.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 				character = charReader0.peek($ballerina_strand, 0L);
 			}
-			if (character == null || !utils.isAsciiDigit($ballerina_strand, ((BString)character).getValue().codePointAt(0))) {
-				return utils.getInvalidTokenError($ballerina_strand, ExpectedDigitPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+			if (character == null || !ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, ((io.ballerina.runtime.api.values.BString)character).getValue().codePointAt(0))) {
+				return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.ExpectedDigitPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			}
-			while (character != null && utils.isAsciiDigit($ballerina_strand, ((BString)character).getValue().codePointAt(0))) {
+			while (character != null && ballerina.graphql_0046parser._1.utils.isAsciiDigit($ballerina_strand, ((io.ballerina.runtime.api.values.BString)character).getValue().codePointAt(0))) {
 				this.readNextChar($ballerina_strand);
-				number.append(((BString)character).getValue());
+				number.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 				character = charReader0.peek($ballerina_strand, 0L);
 			}
 		}
-		long kind = lexer.getTokenType($ballerina_strand, character);
-		if (kind == T_IDENTIFIER.value || kind == T_INT.value || kind == T_ELLIPSIS.value) {
-			return utils.getInvalidTokenError($ballerina_strand, UnexpectedCharacterPrefix.text, character, (MapValue)this.get(CurrentLocationKey.text));
+		long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER.value || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value || kind == ballerina.graphql_0046parser._1.identifiers.constants.T_ELLIPSIS.value) {
+			return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix.text, character, (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		}
-		java.lang.Object value = lexer.getFloat($ballerina_strand, StringUtils.fromString(number.toString()), location);
-		if (value instanceof BError) {
+		java.lang.Object value = ballerina.graphql_0046parser._1.lexer.getFloat($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(number.toString()), location);
+		if (value instanceof io.ballerina.runtime.api.values.BError) {
 			return value;
 		}
-		return lexer.getToken($ballerina_strand, value, T_FLOAT.value, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, value, ballerina.graphql_0046parser._1.identifiers.constants.T_FLOAT.value, location);
 		
 	}
 	
 	// # and the rest of the line; the value is the text after the #
-	public java.lang.Object readCommentToken(Strand $ballerina_strand) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
+	public java.lang.Object readCommentToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
 		StringBuilder value = new StringBuilder();
 		java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
-		while (character != null && !NEW_LINE.value.equals(character) && !LINE_RETURN.value.equals(character)) {
+		while (character != null && !ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(character) && !ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character)) {
 			this.readNextChar($ballerina_strand);
-			value.append(((BString)character).getValue());
+			value.append(((io.ballerina.runtime.api.values.BString)character).getValue());
 			character = charReader0.peek($ballerina_strand, 0L);
 		}
-		return lexer.getToken($ballerina_strand, StringUtils.fromString(value.toString()), T_COMMENT.value, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, io.ballerina.runtime.api.utils.StringUtils.fromString(value.toString()), ballerina.graphql_0046parser._1.identifiers.constants.T_COMMENT.value, location);
 		
 	}
 	
-	public java.lang.Object readEllipsisToken(Strand $ballerina_strand) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
-		if (DOT.value.equals(charReader0.peek($ballerina_strand, 1L)) && DOT.value.equals(charReader0.peek($ballerina_strand, 2L))) {
+	public java.lang.Object readEllipsisToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
+		if (ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(charReader0.peek($ballerina_strand, 1L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(charReader0.peek($ballerina_strand, 2L))) {
 			this.consumeIgnoreChars($ballerina_strand, 3L);
-			return lexer.getToken($ballerina_strand, ELLIPSIS.value, T_ELLIPSIS.value, location);
+			return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, ballerina.graphql_0046parser._1.identifiers.constants.ELLIPSIS.value, ballerina.graphql_0046parser._1.identifiers.constants.T_ELLIPSIS.value, location);
 		}
-		return utils.getInvalidTokenError($ballerina_strand, UnexpectedCharacterPrefix.text, DOT.value, location);
+		return ballerina.graphql_0046parser._1.utils.getInvalidTokenError($ballerina_strand, ballerina.graphql_0046parser._1.constants.strings.UnexpectedCharacterPrefix.text, ballerina.graphql_0046parser._1.identifiers.constants.DOT.value, location);
 		
 	}
 	
 	// a name, or a boolean for true and false; the word runs to the next separator or punctuator
-	public java.lang.Object readIdentifierToken(Strand $ballerina_strand, BString firstChar) {
-		$CharReader charReader0 = ($CharReader)this.get(CharReaderKey.text);
-		MapValueImpl location = (MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(CurrentLocationKey.text));
-		java.lang.Object error = lexer.validateFirstChar($ballerina_strand, firstChar, location);
+	public java.lang.Object readIdentifierToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString firstChar) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
+		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
+		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
+		java.lang.Object error = ballerina.graphql_0046parser._1.lexer.validateFirstChar($ballerina_strand, firstChar, location);
 		if (error != null) {
 			return error;
 		}
@@ -435,50 +442,60 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		String word = firstChar.getValue();
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
-			long kind = lexer.getTokenType($ballerina_strand, character);
-			if (kind != T_IDENTIFIER.value && kind != T_INT.value) {
+			long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
+			if (kind != ballerina.graphql_0046parser._1.identifiers.constants.T_IDENTIFIER.value && kind != ballerina.graphql_0046parser._1.identifiers.constants.T_INT.value) {
 				break;
 			}
-			error = lexer.validateChar($ballerina_strand, (BString)character, (MapValueImpl)this.get(CurrentLocationKey.text));
+			error = ballerina.graphql_0046parser._1.lexer.validateChar($ballerina_strand, (io.ballerina.runtime.api.values.BString)character, (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 			if (error != null) {
 				return error;
 			}
 			this.readNextChar($ballerina_strand);
-			word = word + ((BString)character).getValue();
+			word = word + ((io.ballerina.runtime.api.values.BString)character).getValue();
 		}
-		BString value = StringUtils.fromString(word);
-		long kind = lexer.getWordTokenType($ballerina_strand, value);
-		if (kind == T_BOOLEAN.value) {
-			return lexer.getToken($ballerina_strand, TRUE.value.equals(value), kind, location);
+		io.ballerina.runtime.api.values.BString value = io.ballerina.runtime.api.utils.StringUtils.fromString(word);
+		long kind = ballerina.graphql_0046parser._1.lexer.getWordTokenType($ballerina_strand, value);
+		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_BOOLEAN.value) {
+			return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, ballerina.graphql_0046parser._1.identifiers.constants.TRUE.value.equals(value), kind, location);
 		}
-		return lexer.getToken($ballerina_strand, value, kind, location);
+		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, value, kind, location);
 		
 	}
 	
 	// lines and columns count from 1; \r\n is one line terminator
-	public java.lang.Object updateLocation(Strand $ballerina_strand, java.lang.Object character) {
+	public java.lang.Object updateLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object character) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+
 		if (character == null) {
 			return null;
 		}
-		MapValue location = (MapValue)this.get(CurrentLocationKey.text);
-		if (NEW_LINE.value.equals(character) || (LINE_RETURN.value.equals(character) && !NEW_LINE.value.equals((($CharReader)this.get(CharReaderKey.text)).peek($ballerina_strand, 0L)))) {
-			location.put(LineKey.text, (Long)location.get(LineKey.text) + 1L);
-			location.put(ColumnKey.text, 1L);
+		io.ballerina.runtime.internal.values.MapValue location = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text);
+		if (ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(character) || (ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character) && !ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals((($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).peek($ballerina_strand, 0L)))) {
+			location.put(ballerina.graphql_0046parser._1.constants.strings.LineKey.text, (Long)location.get(ballerina.graphql_0046parser._1.constants.strings.LineKey.text) + 1L);
+			location.put(ballerina.graphql_0046parser._1.constants.strings.ColumnKey.text, 1L);
 		} else {
-			location.put(ColumnKey.text, (Long)location.get(ColumnKey.text) + 1L);
+			location.put(ballerina.graphql_0046parser._1.constants.strings.ColumnKey.text, (Long)location.get(ballerina.graphql_0046parser._1.constants.strings.ColumnKey.text) + 1L);
 		}
 		return null;
 		
 	}
 	
-	public java.lang.Object readNextChar(Strand $ballerina_strand) {
-		java.lang.Object character = (($CharReader)this.get(CharReaderKey.text)).read($ballerina_strand);
+	public java.lang.Object readNextChar(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
+		java.lang.Object character = (($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).read($ballerina_strand);
 		this.updateLocation($ballerina_strand, character);
 		return character;
 		
 	}
 	
-	public java.lang.Object $init$(Strand $ballerina_strand, BString document) {
+	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+
 		Object [] callArgs = new Object[] {
 		document
 };
@@ -486,17 +503,27 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		
 	}
 	
-	public java.lang.Object init(Strand $ballerina_strand, BString document) {
-		$CharReader charReader0 = new $CharReader((BObjectType) CharReader.get());
-		charReader0.call($ballerina_strand, "$init$", new Object[]{document});
-		this.setOnInitialization(CharReaderKey.text, charReader0);
-		this.setOnInitialization(DocumentKey.text, document);
-		this.setOnInitialization(BufferKey.text, new ArrayValueImpl(TokenArray.arrayType, new BListInitialValueEntry[0]));
-		$Location<BString, java.lang.Object> location = new $Location<>(Location.get());
-		location.put(LineKey.text, 1L);
-		location.put(ColumnKey.text, 1L);
-		this.setOnInitialization(CurrentLocationKey.text, location);
-		return null;
+	io.ballerina.runtime.api.values.BString document;
+	
+	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
+		java.lang.Object arg0 = null;
+		java.lang.Object arg1 = null;
+		java.lang.Object arg2 = null;
+		java.lang.Object ret0 = null;
+
+		$CharReader charReader0 = new $CharReader(ballerina.graphql_0046parser._1.types.object_types.CharReader.get());
+		Object [] callArgs = new Object[] {
+		document
+};
+		((io.ballerina.runtime.api.values.BObject)charReader0).call($ballerina_strand, "$init$", callArgs);
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text, charReader0);
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DocumentKey.text, document);
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text, new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.TokenArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]));
+		$Location<io.ballerina.runtime.api.values.BString, java.lang.Object> location = new $Location<>(ballerina.graphql_0046parser._1.types.record_types.Location.get());
+		location.put(ballerina.graphql_0046parser._1.constants.strings.LineKey.text, 1L);
+		location.put(ballerina.graphql_0046parser._1.constants.strings.ColumnKey.text, 1L);
+		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text, location);
+		return ret0;
 		
 	}
 	
@@ -553,7 +580,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	@Override
-	public java.lang.Object call(Strand $ballerina_strand, java.lang.String name, java.lang.Object ...args) {
+	public java.lang.Object call(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.String name, java.lang.Object ...args) {
 		switch(name) {
 			case "peek":
 				return peek($ballerina_strand, (long)args[0]);
@@ -562,9 +589,9 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 			case "readNextToken":
 				return readNextToken($ballerina_strand);
 			case "readSeparatorToken":
-				return readSeparatorToken($ballerina_strand, (BString)args[0]);
+				return readSeparatorToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "readSpecialCharacterToken":
-				return readSpecialCharacterToken($ballerina_strand, (BString)args[0]);
+				return readSpecialCharacterToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "readStringLiteral":
 				return readStringLiteral($ballerina_strand);
 			case "readSingleLineStringLiteral":
@@ -576,27 +603,27 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 			case "consumeIgnoreChars":
 				return consumeIgnoreChars($ballerina_strand, (long)args[0]);
 			case "getBlockStringValue":
-				return getBlockStringValue($ballerina_strand, (ArrayValue)args[0]);
+				return getBlockStringValue($ballerina_strand, (io.ballerina.runtime.internal.values.ArrayValue)args[0]);
 			case "getLeadingWhiteSpaceCount":
-				return getLeadingWhiteSpaceCount($ballerina_strand, (BString)args[0]);
+				return getLeadingWhiteSpaceCount($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "readNumericLiteral":
-				return readNumericLiteral($ballerina_strand, (BString)args[0]);
+				return readNumericLiteral($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "readFloatLiteral":
-				return readFloatLiteral($ballerina_strand, (BString)args[0], (BString)args[1], (MapValueImpl)args[2]);
+				return readFloatLiteral($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0], (io.ballerina.runtime.api.values.BString)args[1], (io.ballerina.runtime.internal.values.MapValueImpl)args[2]);
 			case "readCommentToken":
 				return readCommentToken($ballerina_strand);
 			case "readEllipsisToken":
 				return readEllipsisToken($ballerina_strand);
 			case "readIdentifierToken":
-				return readIdentifierToken($ballerina_strand, (BString)args[0]);
+				return readIdentifierToken($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "updateLocation":
 				return updateLocation($ballerina_strand, args[0]);
 			case "readNextChar":
 				return readNextChar($ballerina_strand);
 			case "init":
-				return init($ballerina_strand, (BString)args[0]);
+				return init($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 			case "$init$":
-				return $init$($ballerina_strand, (BString)args[0]);
+				return $init$($ballerina_strand, (io.ballerina.runtime.api.values.BString)args[0]);
 		}
 		throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such method: " + name));
 	}
