@@ -1,5 +1,8 @@
 package ballerina.graphql_0046parser._1;
 
+import ballerina.graphql_0046parser._1.constants.type_ref_types.StringTypeRef;
+import ballerina.graphql_0046parser._1.identifiers.constants.T_EOF;
+import ballerina.graphql_0046parser._1.identifiers.constants.T_STRING;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.anon_types;
 import ballerina.graphql_0046parser._1.types.function_types;
@@ -51,7 +54,8 @@ class TypeLayerTest {
     void lookUpsGiveTheNamedDescriptor() {
         BTypeReferenceType eof = (BTypeReferenceType) anon_types.getAnonType(2993, "$anonType$T_EOF$_0");
         assertEquals("$anonType$T_EOF$_0", eof.getName());
-        assertEquals(Set.of(0), ((BFiniteType) eof.getReferredType()).getValueSpace());
+        assertEquals(Set.of(T_EOF.value), ((BFiniteType) eof.getReferredType()).getValueSpace());
+        assertEquals(Set.of(T_STRING.value), ((BFiniteType) StringTypeRef.get().getReferredType()).getValueSpace());
         assertEquals("SelectionNode", anon_types.getAnonType(-2045656313, "SelectionNode").getName());
         assertEquals(PredefinedTypes.TYPE_INT,
                 function_types.getFunctionType("$Lexer_Lexer_peek_into").getReturnType());

@@ -81,46 +81,46 @@ public class ArgumentTypeUnion {
         LinkedHashSet<Object> values = new LinkedHashSet<>();
         switch (type) {
             case 1:
-                values.add(3);
+                values.add(3L);
                 break;
             case 2:
-                values.add(4);
+                values.add(4L);
                 break;
             case 3:
-                values.add(5);
+                values.add(5L);
                 break;
             case 4:
-                values.add(2);
+                values.add(2L);
                 break;
             case 5:
-                values.add(1);
+                values.add(1L);
                 break;
             case 6:
-                values.add(22);
+                values.add(22L);
                 break;
             case 7:
-                values.add(23);
+                values.add(23L);
                 break;
             case 8:
-                values.add(3);
+                values.add(3L);
                 break;
             case 9:
-                values.add(4);
+                values.add(4L);
                 break;
             case 10:
-                values.add(5);
+                values.add(5L);
                 break;
             case 11:
-                values.add(2);
+                values.add(2L);
                 break;
             case 12:
-                values.add(1);
+                values.add(1L);
                 break;
             case 13:
-                values.add(22);
+                values.add(22L);
                 break;
             case 14:
-                values.add(23);
+                values.add(23L);
                 break;
         }
         return values;

@@ -59,7 +59,7 @@ public class ArgumentTypeUnion2 {
     
     static void createMembers(Type[] types) {
         Set<Object> valueSet = new LinkedHashSet<>();
-        valueSet.add(3);
+        valueSet.add(3L);
         types[(int) 0] = new BFiniteType(
                 "$anonType$T_INT$_0",
                 "T_INT",
@@ -67,7 +67,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(4);
+        valueSet.add(4L);
         types[(int) 1] = new BFiniteType(
                 "$anonType$T_FLOAT$_0",
                 "T_FLOAT",
@@ -75,7 +75,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(5);
+        valueSet.add(5L);
         types[(int) 2] = new BFiniteType(
                 "$anonType$T_BOOLEAN$_0",
                 "T_BOOLEAN",
@@ -83,7 +83,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(2);
+        valueSet.add(2L);
         types[(int) 3] = new BFiniteType(
                 "$anonType$T_STRING$_0",
                 "T_STRING",
@@ -91,7 +91,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(1);
+        valueSet.add(1L);
         types[(int) 4] = new BFiniteType(
                 "$anonType$T_IDENTIFIER$_0",
                 "T_IDENTIFIER",
@@ -99,7 +99,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(22);
+        valueSet.add(22L);
         types[(int) 5] = new BFiniteType(
                 "$anonType$T_INPUT_OBJECT$_0",
                 "T_INPUT_OBJECT",
@@ -107,7 +107,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(23);
+        valueSet.add(23L);
         types[(int) 6] = new BFiniteType(
                 "$anonType$T_LIST$_0",
                 "T_LIST",
@@ -118,7 +118,7 @@ public class ArgumentTypeUnion2 {
     
     static void createOriginalMembers(Type[] types) {
         Set<Object> valueSet = new LinkedHashSet<>();
-        valueSet.add(3);
+        valueSet.add(3L);
         types[(int) 0] = new BFiniteType(
                 "$anonType$T_INT$_0",
                 "T_INT",
@@ -126,7 +126,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(4);
+        valueSet.add(4L);
         types[(int) 1] = new BFiniteType(
                 "$anonType$T_FLOAT$_0",
                 "T_FLOAT",
@@ -134,7 +134,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(5);
+        valueSet.add(5L);
         types[(int) 2] = new BFiniteType(
                 "$anonType$T_BOOLEAN$_0",
                 "T_BOOLEAN",
@@ -142,7 +142,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(2);
+        valueSet.add(2L);
         types[(int) 3] = new BFiniteType(
                 "$anonType$T_STRING$_0",
                 "T_STRING",
@@ -150,7 +150,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(1);
+        valueSet.add(1L);
         types[(int) 4] = new BFiniteType(
                 "$anonType$T_IDENTIFIER$_0",
                 "T_IDENTIFIER",
@@ -158,7 +158,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(22);
+        valueSet.add(22L);
         types[(int) 5] = new BFiniteType(
                 "$anonType$T_INPUT_OBJECT$_0",
                 "T_INPUT_OBJECT",
@@ -166,7 +166,7 @@ public class ArgumentTypeUnion2 {
                 6
         );
         valueSet = new LinkedHashSet<>();
-        valueSet.add(23);
+        valueSet.add(23L);
         types[(int) 6] = new BFiniteType(
                 "$anonType$T_LIST$_0",
                 "T_LIST",

@@ -58,25 +58,25 @@ IGNORE_TYPE_local.setOriginalMemberTypes(originalMembers);
 
         Set<Object> single_value_T_NEW_LINE =
             new LinkedHashSet<>();
-single_value_T_NEW_LINE.add(13);
+single_value_T_NEW_LINE.add(13L);
 m[(int) 0L] =
             new BFiniteType("$anonType$T_NEW_LINE$_0",
                 "T_NEW_LINE", single_value_T_NEW_LINE, 6);
         Set<Object> single_value_T_WHITE_SPACE =
             new LinkedHashSet<>();
-single_value_T_WHITE_SPACE.add(14);
+single_value_T_WHITE_SPACE.add(14L);
 m[(int) 1L] =
             new BFiniteType("$anonType$T_WHITE_SPACE$_0",
                 "T_WHITE_SPACE", single_value_T_WHITE_SPACE, 6);
         Set<Object> single_value_T_COMMENT =
             new LinkedHashSet<>();
-single_value_T_COMMENT.add(6);
+single_value_T_COMMENT.add(6L);
 m[(int) 2L] =
             new BFiniteType("$anonType$T_COMMENT$_0",
                 "T_COMMENT", single_value_T_COMMENT, 6);
         Set<Object> single_value_T_COMMA =
             new LinkedHashSet<>();
-single_value_T_COMMA.add(12);
+single_value_T_COMMA.add(12L);
 m[(int) 3L] =
             new BFiniteType("$anonType$T_COMMA$_0",
                 "T_COMMA", single_value_T_COMMA, 6);
@@ -86,25 +86,25 @@ m[(int) 3L] =
 
         Set<Object> single_value_T_NEW_LINE =
             new LinkedHashSet<>();
-single_value_T_NEW_LINE.add(13);
+single_value_T_NEW_LINE.add(13L);
 m[(int) 0L] =
             new BFiniteType("$anonType$T_NEW_LINE$_0",
                 "T_NEW_LINE", single_value_T_NEW_LINE, 6);
         Set<Object> single_value_T_WHITE_SPACE =
             new LinkedHashSet<>();
-single_value_T_WHITE_SPACE.add(14);
+single_value_T_WHITE_SPACE.add(14L);
 m[(int) 1L] =
             new BFiniteType("$anonType$T_WHITE_SPACE$_0",
                 "T_WHITE_SPACE", single_value_T_WHITE_SPACE, 6);
         Set<Object> single_value_T_COMMENT =
             new LinkedHashSet<>();
-single_value_T_COMMENT.add(6);
+single_value_T_COMMENT.add(6L);
 m[(int) 2L] =
             new BFiniteType("$anonType$T_COMMENT$_0",
                 "T_COMMENT", single_value_T_COMMENT, 6);
         Set<Object> single_value_T_COMMA =
             new LinkedHashSet<>();
-single_value_T_COMMA.add(12);
+single_value_T_COMMA.add(12L);
 m[(int) 3L] =
             new BFiniteType("$anonType$T_COMMA$_0",
                 "T_COMMA", single_value_T_COMMA, 6);

@@ -62,19 +62,19 @@ public class SeparatorUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(0);
+        Set.add(0L);
         types[(int) 0] = new BFiniteType("$anonType$T_EOF$_0", "T_EOF", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(14);
+        Set.add(14L);
         types[(int) 1] = new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(12);
+        Set.add(12L);
         types[(int) 2] = new BFiniteType("$anonType$T_COMMA$_0", "T_COMMA", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(13);
+        Set.add(13L);
         types[(int) 3] = new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE", Set,
                 6);
     }
@@ -84,19 +84,19 @@ public class SeparatorUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(0);
+        Set.add(0L);
         types[(int) 0] = new BFiniteType("$anonType$T_EOF$_0", "T_EOF", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(14);
+        Set.add(14L);
         types[(int) 1] = new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(12);
+        Set.add(12L);
         types[(int) 2] = new BFiniteType("$anonType$T_COMMA$_0", "T_COMMA", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(13);
+        Set.add(13L);
         types[(int) 3] = new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE", Set,
                 6);
     }

@@ -62,51 +62,51 @@ public class SpecialCharacterUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(7);
+        Set.add(7L);
         types[(int) 0] = new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(8);
+        Set.add(8L);
         types[(int) 1] = new BFiniteType("$anonType$T_CLOSE_BRACE$_0", "T_CLOSE_BRACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(9);
+        Set.add(9L);
         types[(int) 2] = new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(10);
+        Set.add(10L);
         types[(int) 3] = new BFiniteType("$anonType$T_CLOSE_PARENTHESES$_0", "T_CLOSE_PARENTHESES", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(11);
+        Set.add(11L);
         types[(int) 4] = new BFiniteType("$anonType$T_COLON$_0", "T_COLON", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(6);
+        Set.add(6L);
         types[(int) 5] = new BFiniteType("$anonType$T_COMMENT$_0", "T_COMMENT", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(16);
+        Set.add(16L);
         types[(int) 6] = new BFiniteType("$anonType$T_DOLLAR$_0", "T_DOLLAR", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(17);
+        Set.add(17L);
         types[(int) 7] = new BFiniteType("$anonType$T_EQUAL$_0", "T_EQUAL", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(18);
+        Set.add(18L);
         types[(int) 8] = new BFiniteType("$anonType$T_EXCLAMATION$_0", "T_EXCLAMATION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(19);
+        Set.add(19L);
         types[(int) 9] = new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(20);
+        Set.add(20L);
         types[(int) 10] = new BFiniteType("$anonType$T_CLOSE_BRACKET$_0", "T_CLOSE_BRACKET", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(21);
+        Set.add(21L);
         types[(int) 11] = new BFiniteType("$anonType$T_AT$_0", "T_AT", Set,
                 6);
     }
@@ -116,51 +116,51 @@ public class SpecialCharacterUnion {
         Set<Object> Set;
 
         Set = new LinkedHashSet<>();
-        Set.add(7);
+        Set.add(7L);
         types[(int) 0] = new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(8);
+        Set.add(8L);
         types[(int) 1] = new BFiniteType("$anonType$T_CLOSE_BRACE$_0", "T_CLOSE_BRACE", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(9);
+        Set.add(9L);
         types[(int) 2] = new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(10);
+        Set.add(10L);
         types[(int) 3] = new BFiniteType("$anonType$T_CLOSE_PARENTHESES$_0", "T_CLOSE_PARENTHESES", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(11);
+        Set.add(11L);
         types[(int) 4] = new BFiniteType("$anonType$T_COLON$_0", "T_COLON", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(6);
+        Set.add(6L);
         types[(int) 5] = new BFiniteType("$anonType$T_COMMENT$_0", "T_COMMENT", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(16);
+        Set.add(16L);
         types[(int) 6] = new BFiniteType("$anonType$T_DOLLAR$_0", "T_DOLLAR", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(17);
+        Set.add(17L);
         types[(int) 7] = new BFiniteType("$anonType$T_EQUAL$_0", "T_EQUAL", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(18);
+        Set.add(18L);
         types[(int) 8] = new BFiniteType("$anonType$T_EXCLAMATION$_0", "T_EXCLAMATION", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(19);
+        Set.add(19L);
         types[(int) 9] = new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(20);
+        Set.add(20L);
         types[(int) 10] = new BFiniteType("$anonType$T_CLOSE_BRACKET$_0", "T_CLOSE_BRACKET", Set,
                 6);
         Set = new LinkedHashSet<>();
-        Set.add(21);
+        Set.add(21L);
         types[(int) 11] = new BFiniteType("$anonType$T_AT$_0", "T_AT", Set,
                 6);
     }

@@ -62,31 +62,31 @@ public class TokenTypeUnion2 {
     static void createMembers(Type[] memberTypes) {
                 memberTypes[0] =
                         new BFiniteType("$anonType$T_INT$_0", "T_INT", new LinkedHashSet<>() {{
-                            add(3);
+                            add(3L);
                         }}, 6);
                         memberTypes[1] =
                         new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", new LinkedHashSet<>() {{
-                            add(4);
+                            add(4L);
                         }}, 6);
                         memberTypes[2] =
                         new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", new LinkedHashSet<>() {{
-                            add(5);
+                            add(5L);
                         }}, 6);
                         memberTypes[3] =
                         new BFiniteType("$anonType$T_STRING$_0", "T_STRING", new LinkedHashSet<>() {{
-                            add(2);
+                            add(2L);
                         }}, 6);
                         memberTypes[4] =
                         new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", new LinkedHashSet<>() {{
-                            add(1);
+                            add(1L);
                         }}, 6);
                         memberTypes[5] =
                         new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", new LinkedHashSet<>() {{
-                            add(22);
+                            add(22L);
                         }}, 6);
                         memberTypes[6] =
                         new BFiniteType("$anonType$T_LIST$_0", "T_LIST", new LinkedHashSet<>() {{
-                            add(23);
+                            add(23L);
                         }}, 6);
                         memberTypes[7] =
                         PredefinedTypes.TYPE_NULL;

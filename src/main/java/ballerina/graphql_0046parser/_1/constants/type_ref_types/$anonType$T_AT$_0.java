@@ -39,7 +39,7 @@ public class $anonType$T_AT$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(21);
+                members.add(21L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_AT$_0", "T_AT", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_AT$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_BOOLEAN$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(5);
+                members.add(5L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_BOOLEAN$_0::loadAnnotations);
             }

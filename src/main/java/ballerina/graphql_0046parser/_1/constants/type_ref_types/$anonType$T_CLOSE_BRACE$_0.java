@@ -39,7 +39,7 @@ public class $anonType$T_CLOSE_BRACE$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(8);
+                members.add(8L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_CLOSE_BRACE$_0", "T_CLOSE_BRACE",
                                                               members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_CLOSE_BRACE$_0::loadAnnotations);

@@ -39,7 +39,7 @@ public class $anonType$T_CLOSE_BRACKET$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(20);
+                members.add(20L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_CLOSE_BRACKET$_0", "T_CLOSE_BRACKET",
                                                               members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_CLOSE_BRACKET$_0::loadAnnotations);

@@ -39,7 +39,7 @@ public class $anonType$T_CLOSE_PARENTHESES$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(10);
+                members.add(10L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_CLOSE_PARENTHESES$_0", "T_CLOSE_PARENTHESES", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_CLOSE_PARENTHESES$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_COLON$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(11);
+                members.add(11L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_COLON$_0", "T_COLON", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_COLON$_0::loadAnnotations);
             }

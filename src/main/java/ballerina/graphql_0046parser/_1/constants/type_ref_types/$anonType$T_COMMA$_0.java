@@ -39,7 +39,7 @@ public class $anonType$T_COMMA$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(12);
+                members.add(12L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_COMMA$_0", "T_COMMA", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_COMMA$_0::loadAnnotations);
             }

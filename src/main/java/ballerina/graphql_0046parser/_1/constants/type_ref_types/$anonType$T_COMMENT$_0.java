@@ -39,7 +39,7 @@ public class $anonType$T_COMMENT$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(6);
+                members.add(6L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_COMMENT$_0", "T_COMMENT", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_COMMENT$_0::loadAnnotations);
             }

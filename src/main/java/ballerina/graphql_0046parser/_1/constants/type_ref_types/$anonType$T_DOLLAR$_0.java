@@ -39,7 +39,7 @@ public class $anonType$T_DOLLAR$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(16);
+                members.add(16L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_DOLLAR$_0", "T_DOLLAR", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_DOLLAR$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_ELLIPSIS$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(15);
+                members.add(15L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_ELLIPSIS$_0", "T_ELLIPSIS", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_ELLIPSIS$_0::loadAnnotations);
             }

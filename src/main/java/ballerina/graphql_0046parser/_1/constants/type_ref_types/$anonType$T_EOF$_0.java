@@ -39,7 +39,7 @@ public class $anonType$T_EOF$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(0);
+                members.add(0L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_EOF$_0", "T_EOF", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_EOF$_0::loadAnnotations);
             }

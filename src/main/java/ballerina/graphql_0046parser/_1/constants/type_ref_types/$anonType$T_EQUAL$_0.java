@@ -39,7 +39,7 @@ public class $anonType$T_EQUAL$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(17);
+                members.add(17L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_EQUAL$_0", "T_EQUAL", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_EQUAL$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_EXCLAMATION$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(18);
+                members.add(18L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_EXCLAMATION$_0", "T_EXCLAMATION", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_EXCLAMATION$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_FLOAT$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(4);
+                members.add(4L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_FLOAT$_0::loadAnnotations);
             }

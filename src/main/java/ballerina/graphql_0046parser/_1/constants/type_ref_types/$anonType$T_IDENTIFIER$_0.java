@@ -39,7 +39,7 @@ public class $anonType$T_IDENTIFIER$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(1);
+                members.add(1L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_IDENTIFIER$_0::loadAnnotations);
             }

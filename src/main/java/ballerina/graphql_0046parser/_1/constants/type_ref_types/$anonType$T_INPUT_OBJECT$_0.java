@@ -39,7 +39,7 @@ public class $anonType$T_INPUT_OBJECT$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(22);
+                members.add(22L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_INPUT_OBJECT$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_INT$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(3);
+                members.add(3L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_INT$_0", "T_INT", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_INT$_0::loadAnnotations);
             }

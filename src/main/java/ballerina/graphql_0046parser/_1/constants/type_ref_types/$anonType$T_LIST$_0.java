@@ -39,7 +39,7 @@ public class $anonType$T_LIST$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(23);
+                members.add(23L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_LIST$_0", "T_LIST", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_LIST$_0::loadAnnotations);
             }

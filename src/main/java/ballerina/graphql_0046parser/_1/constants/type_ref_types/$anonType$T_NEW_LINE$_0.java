@@ -39,7 +39,7 @@ public class $anonType$T_NEW_LINE$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(13);
+                members.add(13L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_NEW_LINE$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_OPEN_BRACE$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(7);
+                members.add(7L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_OPEN_BRACE$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_OPEN_BRACKET$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(19);
+                members.add(19L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_OPEN_BRACKET$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_OPEN_PARENTHESES$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(9);
+                members.add(9L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_OPEN_PARENTHESES$_0::loadAnnotations);
             }

@@ -39,7 +39,7 @@ public class $anonType$T_STRING$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(2);
+                members.add(2L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_STRING$_0", "T_STRING", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_STRING$_0::loadAnnotations);
             }

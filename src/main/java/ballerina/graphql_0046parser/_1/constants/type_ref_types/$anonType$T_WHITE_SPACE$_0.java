@@ -39,7 +39,7 @@ public class $anonType$T_WHITE_SPACE$_0 {
                 initializing = true;
                 Set<Object> members = new LinkedHashSet<>();
 
-                members.add(14);
+                members.add(14L);
                 referenceType.setReferredType(new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE", members, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$T_WHITE_SPACE$_0::loadAnnotations);
             }

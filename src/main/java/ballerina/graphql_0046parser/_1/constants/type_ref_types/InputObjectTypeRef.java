@@ -26,7 +26,7 @@ public class InputObjectTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(22);
+                set.add(22L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", set, 6));
                 TypeInitializer.loadTypeAnnotations(InputObjectTypeRef::loadAnnotations);
             }

@@ -26,7 +26,7 @@ public class IntTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(3);
+                set.add(3L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_INT$_0", "T_INT", set, 6));
                 TypeInitializer.loadTypeAnnotations(IntTypeRef::loadAnnotations);
             }

@@ -26,7 +26,7 @@ public class ListTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(23);
+                set.add(23L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_LIST$_0", "T_LIST", set, 6));
                 TypeInitializer.loadTypeAnnotations(ListTypeRef::loadAnnotations);
             }

@@ -26,7 +26,7 @@ public class NewLineTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(13);
+                set.add(13L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE", set, 6));
                 TypeInitializer.loadTypeAnnotations(NewLineTypeRef::loadAnnotations);
             }

@@ -26,7 +26,7 @@ public class OpenBraceTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(7);
+                set.add(7L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_OPEN_BRACE$_0", "T_OPEN_BRACE", set, 6));
                 TypeInitializer.loadTypeAnnotations(OpenBraceTypeRef::loadAnnotations);
             }

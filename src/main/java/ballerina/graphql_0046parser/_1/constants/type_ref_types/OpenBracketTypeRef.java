@@ -26,7 +26,7 @@ public class OpenBracketTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(19);
+                set.add(19L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_OPEN_BRACKET$_0", "T_OPEN_BRACKET", set, 6));
                 TypeInitializer.loadTypeAnnotations(OpenBracketTypeRef::loadAnnotations);
             }

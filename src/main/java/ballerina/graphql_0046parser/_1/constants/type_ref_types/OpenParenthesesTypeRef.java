@@ -26,7 +26,7 @@ public class OpenParenthesesTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(9);
+                set.add(9L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_OPEN_PARENTHESES$_0", "T_OPEN_PARENTHESES", set, 6));
                 TypeInitializer.loadTypeAnnotations(OpenParenthesesTypeRef::loadAnnotations);
             }

@@ -26,7 +26,7 @@ public class StringTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(2);
+                set.add(2L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_STRING$_0", "T_STRING", set, 6));
                 TypeInitializer.loadTypeAnnotations(StringTypeRef::loadAnnotations);
             }

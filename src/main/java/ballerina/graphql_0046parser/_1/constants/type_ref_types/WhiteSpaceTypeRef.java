@@ -26,7 +26,7 @@ public class WhiteSpaceTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(14);
+                set.add(14L);
                 typeRef.setReferredType(new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE", set, 6));
                 TypeInitializer.loadTypeAnnotations(WhiteSpaceTypeRef::loadAnnotations);
             }

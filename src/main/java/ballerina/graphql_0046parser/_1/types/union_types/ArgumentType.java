@@ -72,51 +72,51 @@ public class ArgumentType {
     
     static void createMembers$ArgumentType0(Type[] types) {
         Set set = new LinkedHashSet();
-        set.add(3);
+        set.add(3L);
         types[(int) 0L] = new BFiniteType("$anonType$T_INT$_0", "T_INT", set, 6);
         set = new LinkedHashSet();
-        set.add(4);
+        set.add(4L);
         types[(int) 1L] = new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", set, 6);
         set = new LinkedHashSet();
-        set.add(5);
+        set.add(5L);
         types[(int) 2L] = new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", set, 6);
         set = new LinkedHashSet();
-        set.add(2);
+        set.add(2L);
         types[(int) 3L] = new BFiniteType("$anonType$T_STRING$_0", "T_STRING", set, 6);
         set = new LinkedHashSet();
-        set.add(1);
+        set.add(1L);
         types[(int) 4L] = new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", set, 6);
         set = new LinkedHashSet();
-        set.add(22);
+        set.add(22L);
         types[(int) 5L] =
                 new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", set, 6);
         set = new LinkedHashSet();
-        set.add(23);
+        set.add(23L);
         types[(int) 6L] = new BFiniteType("$anonType$T_LIST$_0", "T_LIST", set, 6);
     }
     
     static void createMembers$originalArgumentType0(Type[] types) {
         Set set = new LinkedHashSet();
-        set.add(3);
+        set.add(3L);
         types[(int) 0L] = new BFiniteType("$anonType$T_INT$_0", "T_INT", set, 6);
         set = new LinkedHashSet();
-        set.add(4);
+        set.add(4L);
         types[(int) 1L] = new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", set, 6);
         set = new LinkedHashSet();
-        set.add(5);
+        set.add(5L);
         types[(int) 2L] = new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", set, 6);
         set = new LinkedHashSet();
-        set.add(2);
+        set.add(2L);
         types[(int) 3L] = new BFiniteType("$anonType$T_STRING$_0", "T_STRING", set, 6);
         set = new LinkedHashSet();
-        set.add(1);
+        set.add(1L);
         types[(int) 4L] = new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", set, 6);
         set = new LinkedHashSet();
-        set.add(22);
+        set.add(22L);
         types[(int) 5L] =
                 new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", set, 6);
         set = new LinkedHashSet();
-        set.add(23);
+        set.add(23L);
         types[(int) 6L] = new BFiniteType("$anonType$T_LIST$_0", "T_LIST", set, 6);
     }
 }

@@ -61,61 +61,61 @@ public class ArgumentTypeReadonly {
     static void createMembers$ArgumentTypeReadonly0(Type[] members) {
         
         Set<Object> value = new LinkedHashSet<>();
-        value.add(3);
+        value.add(3L);
         members[0] = new BFiniteType("$anonType$T_INT$_0", "T_INT", value, 6);
         
         Set<Object> value2 = new LinkedHashSet<>();
-        value2.add(4);
+        value2.add(4L);
         members[1] = new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", value2, 6);
         
         Set<Object> value3 = new LinkedHashSet<>();
-        value3.add(5);
+        value3.add(5L);
         members[2] = new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", value3, 6);
         
         Set<Object> value4 = new LinkedHashSet<>();
-        value4.add(2);
+        value4.add(2L);
         members[3] = new BFiniteType("$anonType$T_STRING$_0", "T_STRING", value4, 6);
         
         Set<Object> value5 = new LinkedHashSet<>();
-        value5.add(1);
+        value5.add(1L);
         members[4] = new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", value5, 6);
         
         Set<Object> value6 = new LinkedHashSet<>();
-        value6.add(22);
+        value6.add(22L);
         members[5] = new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", value6, 6);
         
         Set<Object> value7 = new LinkedHashSet<>();
-        value7.add(23);
+        value7.add(23L);
         members[6] = new BFiniteType("$anonType$T_LIST$_0", "T_LIST", value7, 6);
     }
     static void createMembers$originalArgumentTypeReadonly0(Type[] members) {
         
         Set<Object> value = new LinkedHashSet<>();
-        value.add(3);
+        value.add(3L);
         members[0] = new BFiniteType("$anonType$T_INT$_0", "T_INT", value, 6);
         
         Set<Object> value2 = new LinkedHashSet<>();
-        value2.add(4);
+        value2.add(4L);
         members[1] = new BFiniteType("$anonType$T_FLOAT$_0", "T_FLOAT", value2, 6);
         
         Set<Object> value3 = new LinkedHashSet<>();
-        value3.add(5);
+        value3.add(5L);
         members[2] = new BFiniteType("$anonType$T_BOOLEAN$_0", "T_BOOLEAN", value3, 6);
         
         Set<Object> value4 = new LinkedHashSet<>();
-        value4.add(2);
+        value4.add(2L);
         members[3] = new BFiniteType("$anonType$T_STRING$_0", "T_STRING", value4, 6);
         
         Set<Object> value5 = new LinkedHashSet<>();
-        value5.add(1);
+        value5.add(1L);
         members[4] = new BFiniteType("$anonType$T_IDENTIFIER$_0", "T_IDENTIFIER", value5, 6);
         
         Set<Object> value6 = new LinkedHashSet<>();
-        value6.add(22);
+        value6.add(22L);
         members[5] = new BFiniteType("$anonType$T_INPUT_OBJECT$_0", "T_INPUT_OBJECT", value6, 6);
         
         Set<Object> value7 = new LinkedHashSet<>();
-        value7.add(23);
+        value7.add(23L);
         members[6] = new BFiniteType("$anonType$T_LIST$_0", "T_LIST", value7, 6);
     }
 }

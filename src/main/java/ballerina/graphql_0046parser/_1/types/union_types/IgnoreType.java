@@ -72,7 +72,7 @@ public class IgnoreType {
             "$anonType$T_NEW_LINE$_0",
             "T_NEW_LINE",
             new LinkedHashSet<Object>() {{
-                add(13);
+                add(13L);
             }},
             6
         );
@@ -80,7 +80,7 @@ public class IgnoreType {
             "$anonType$T_WHITE_SPACE$_0",
             "T_WHITE_SPACE",
             new LinkedHashSet<Object>() {{
-                add(14);
+                add(14L);
             }},
             6
         );
@@ -88,7 +88,7 @@ public class IgnoreType {
             "$anonType$T_COMMENT$_0",
             "T_COMMENT",
             new LinkedHashSet<Object>() {{
-                add(6);
+                add(6L);
             }},
             6
         );
@@ -96,7 +96,7 @@ public class IgnoreType {
             "$anonType$T_COMMA$_0",
             "T_COMMA",
             new LinkedHashSet<Object>() {{
-                add(12);
+                add(12L);
             }},
             6
         );
@@ -108,7 +108,7 @@ public class IgnoreType {
             "$anonType$T_NEW_LINE$_0",
             "T_NEW_LINE",
             new LinkedHashSet<Object>() {{
-                add(13);
+                add(13L);
             }},
             6
         );
@@ -116,7 +116,7 @@ public class IgnoreType {
             "$anonType$T_WHITE_SPACE$_0",
             "T_WHITE_SPACE",
             new LinkedHashSet<Object>() {{
-                add(14);
+                add(14L);
             }},
             6
         );
@@ -124,7 +124,7 @@ public class IgnoreType {
             "$anonType$T_COMMENT$_0",
             "T_COMMENT",
             new LinkedHashSet<Object>() {{
-                add(6);
+                add(6L);
             }},
             6
         );
@@ -132,7 +132,7 @@ public class IgnoreType {
             "$anonType$T_COMMA$_0",
             "T_COMMA",
             new LinkedHashSet<Object>() {{
-                add(12);
+                add(12L);
             }},
             6
         );

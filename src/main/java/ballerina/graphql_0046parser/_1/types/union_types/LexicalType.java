@@ -72,7 +72,7 @@ public class LexicalType {
             "$anonType$T_EOF$_0",
             "T_EOF",
             new LinkedHashSet<Object>() {{
-                add(0);
+                add(0L);
             }},
             6
         );
@@ -80,7 +80,7 @@ public class LexicalType {
             "$anonType$T_OPEN_BRACE$_0",
             "T_OPEN_BRACE",
             new LinkedHashSet<Object>() {{
-                add(7);
+                add(7L);
             }},
             6
         );
@@ -88,7 +88,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_BRACE$_0",
             "T_CLOSE_BRACE",
             new LinkedHashSet<Object>() {{
-                add(8);
+                add(8L);
             }},
             6
         );
@@ -96,7 +96,7 @@ public class LexicalType {
             "$anonType$T_OPEN_PARENTHESES$_0",
             "T_OPEN_PARENTHESES",
             new LinkedHashSet<Object>() {{
-                add(9);
+                add(9L);
             }},
             6
         );
@@ -104,7 +104,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_PARENTHESES$_0",
             "T_CLOSE_PARENTHESES",
             new LinkedHashSet<Object>() {{
-                add(10);
+                add(10L);
             }},
             6
         );
@@ -112,7 +112,7 @@ public class LexicalType {
             "$anonType$T_COLON$_0",
             "T_COLON",
             new LinkedHashSet<Object>() {{
-                add(11);
+                add(11L);
             }},
             6
         );
@@ -120,7 +120,7 @@ public class LexicalType {
             "$anonType$T_IDENTIFIER$_0",
             "T_IDENTIFIER",
             new LinkedHashSet<Object>() {{
-                add(1);
+                add(1L);
             }},
             6
         );
@@ -128,7 +128,7 @@ public class LexicalType {
             "$anonType$T_STRING$_0",
             "T_STRING",
             new LinkedHashSet<Object>() {{
-                add(2);
+                add(2L);
             }},
             6
         );
@@ -136,7 +136,7 @@ public class LexicalType {
             "$anonType$T_INT$_0",
             "T_INT",
             new LinkedHashSet<Object>() {{
-                add(3);
+                add(3L);
             }},
             6
         );
@@ -144,7 +144,7 @@ public class LexicalType {
             "$anonType$T_FLOAT$_0",
             "T_FLOAT",
             new LinkedHashSet<Object>() {{
-                add(4);
+                add(4L);
             }},
             6
         );
@@ -152,7 +152,7 @@ public class LexicalType {
             "$anonType$T_BOOLEAN$_0",
             "T_BOOLEAN",
             new LinkedHashSet<Object>() {{
-                add(5);
+                add(5L);
             }},
             6
         );
@@ -160,7 +160,7 @@ public class LexicalType {
             "$anonType$T_ELLIPSIS$_0",
             "T_ELLIPSIS",
             new LinkedHashSet<Object>() {{
-                add(15);
+                add(15L);
             }},
             6
         );
@@ -168,7 +168,7 @@ public class LexicalType {
             "$anonType$T_EQUAL$_0",
             "T_EQUAL",
             new LinkedHashSet<Object>() {{
-                add(17);
+                add(17L);
             }},
             6
         );
@@ -176,7 +176,7 @@ public class LexicalType {
             "$anonType$T_DOLLAR$_0",
             "T_DOLLAR",
             new LinkedHashSet<Object>() {{
-                add(16);
+                add(16L);
             }},
             6
         );
@@ -184,7 +184,7 @@ public class LexicalType {
             "$anonType$T_EXCLAMATION$_0",
             "T_EXCLAMATION",
             new LinkedHashSet<Object>() {{
-                add(18);
+                add(18L);
             }},
             6
         );
@@ -192,7 +192,7 @@ public class LexicalType {
             "$anonType$T_OPEN_BRACKET$_0",
             "T_OPEN_BRACKET",
             new LinkedHashSet<Object>() {{
-                add(19);
+                add(19L);
             }},
             6
         );
@@ -200,7 +200,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_BRACKET$_0",
             "T_CLOSE_BRACKET",
             new LinkedHashSet<Object>() {{
-                add(20);
+                add(20L);
             }},
             6
         );
@@ -208,7 +208,7 @@ public class LexicalType {
             "$anonType$T_AT$_0",
             "T_AT",
             new LinkedHashSet<Object>() {{
-                add(21);
+                add(21L);
             }},
             6
         );
@@ -220,7 +220,7 @@ public class LexicalType {
             "$anonType$T_EOF$_0",
             "T_EOF",
             new LinkedHashSet<Object>() {{
-                add(0);
+                add(0L);
             }},
             6
         );
@@ -228,7 +228,7 @@ public class LexicalType {
             "$anonType$T_OPEN_BRACE$_0",
             "T_OPEN_BRACE",
             new LinkedHashSet<Object>() {{
-                add(7);
+                add(7L);
             }},
             6
         );
@@ -236,7 +236,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_BRACE$_0",
             "T_CLOSE_BRACE",
             new LinkedHashSet<Object>() {{
-                add(8);
+                add(8L);
             }},
             6
         );
@@ -244,7 +244,7 @@ public class LexicalType {
             "$anonType$T_OPEN_PARENTHESES$_0",
             "T_OPEN_PARENTHESES",
             new LinkedHashSet<Object>() {{
-                add(9);
+                add(9L);
             }},
             6
         );
@@ -252,7 +252,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_PARENTHESES$_0",
             "T_CLOSE_PARENTHESES",
             new LinkedHashSet<Object>() {{
-                add(10);
+                add(10L);
             }},
             6
         );
@@ -260,7 +260,7 @@ public class LexicalType {
             "$anonType$T_COLON$_0",
             "T_COLON",
             new LinkedHashSet<Object>() {{
-                add(11);
+                add(11L);
             }},
             6
         );
@@ -268,7 +268,7 @@ public class LexicalType {
             "$anonType$T_IDENTIFIER$_0",
             "T_IDENTIFIER",
             new LinkedHashSet<Object>() {{
-                add(1);
+                add(1L);
             }},
             6
         );
@@ -276,7 +276,7 @@ public class LexicalType {
             "$anonType$T_STRING$_0",
             "T_STRING",
             new LinkedHashSet<Object>() {{
-                add(2);
+                add(2L);
             }},
             6
         );
@@ -284,7 +284,7 @@ public class LexicalType {
             "$anonType$T_INT$_0",
             "T_INT",
             new LinkedHashSet<Object>() {{
-                add(3);
+                add(3L);
             }},
             6
         );
@@ -292,7 +292,7 @@ public class LexicalType {
             "$anonType$T_FLOAT$_0",
             "T_FLOAT",
             new LinkedHashSet<Object>() {{
-                add(4);
+                add(4L);
             }},
             6
         );
@@ -300,7 +300,7 @@ public class LexicalType {
             "$anonType$T_BOOLEAN$_0",
             "T_BOOLEAN",
             new LinkedHashSet<Object>() {{
-                add(5);
+                add(5L);
             }},
             6
         );
@@ -308,7 +308,7 @@ public class LexicalType {
             "$anonType$T_ELLIPSIS$_0",
             "T_ELLIPSIS",
             new LinkedHashSet<Object>() {{
-                add(15);
+                add(15L);
             }},
             6
         );
@@ -316,7 +316,7 @@ public class LexicalType {
             "$anonType$T_EQUAL$_0",
             "T_EQUAL",
             new LinkedHashSet<Object>() {{
-                add(17);
+                add(17L);
             }},
             6
         );
@@ -324,7 +324,7 @@ public class LexicalType {
             "$anonType$T_DOLLAR$_0",
             "T_DOLLAR",
             new LinkedHashSet<Object>() {{
-                add(16);
+                add(16L);
             }},
             6
         );
@@ -332,7 +332,7 @@ public class LexicalType {
             "$anonType$T_EXCLAMATION$_0",
             "T_EXCLAMATION",
             new LinkedHashSet<Object>() {{
-                add(18);
+                add(18L);
             }},
             6
         );
@@ -340,7 +340,7 @@ public class LexicalType {
             "$anonType$T_OPEN_BRACKET$_0",
             "T_OPEN_BRACKET",
             new LinkedHashSet<Object>() {{
-                add(19);
+                add(19L);
             }},
             6
         );
@@ -348,7 +348,7 @@ public class LexicalType {
             "$anonType$T_CLOSE_BRACKET$_0",
             "T_CLOSE_BRACKET",
             new LinkedHashSet<Object>() {{
-                add(20);
+                add(20L);
             }},
             6
         );
@@ -356,7 +356,7 @@ public class LexicalType {
             "$anonType$T_AT$_0",
             "T_AT",
             new LinkedHashSet<Object>() {{
-                add(21);
+                add(21L);
             }},
             6
         );

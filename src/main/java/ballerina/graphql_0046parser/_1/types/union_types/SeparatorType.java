@@ -58,36 +58,36 @@ public class SeparatorType {
 
     static void createSeparatorTypeMembers(Type[] types) {
         Set values = new LinkedHashSet<>();
-        values.add(0);
+        values.add(0L);
         types[(int) 0L] = new BFiniteType("$anonType$T_EOF$_0", "T_EOF", values, 6);
         Set values1 = new LinkedHashSet<>();
-        values1.add(14);
+        values1.add(14L);
         types[(int) 1L] = new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE",
                 values1, 6);
         Set values2 = new LinkedHashSet<>();
-        values2.add(12);
+        values2.add(12L);
         types[(int) 2L] = new BFiniteType("$anonType$T_COMMA$_0", "T_COMMA", values2,
                 6);
         Set values3 = new LinkedHashSet<>();
-        values3.add(13);
+        values3.add(13L);
         types[(int) 3L] = new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE",
                 values3, 6);
     }
 
     static void createOriginalSeparatorTypeMembers(Type[] types) {
         Set values = new LinkedHashSet<>();
-        values.add(0);
+        values.add(0L);
         types[(int) 0L] = new BFiniteType("$anonType$T_EOF$_0", "T_EOF", values, 6);
         Set values1 = new LinkedHashSet<>();
-        values1.add(14);
+        values1.add(14L);
         types[(int) 1L] = new BFiniteType("$anonType$T_WHITE_SPACE$_0", "T_WHITE_SPACE",
                 values1, 6);
         Set values2 = new LinkedHashSet<>();
-        values2.add(12);
+        values2.add(12L);
         types[(int) 2L] = new BFiniteType("$anonType$T_COMMA$_0", "T_COMMA", values2,
                 6);
         Set values3 = new LinkedHashSet<>();
-        values3.add(13);
+        values3.add(13L);
         types[(int) 3L] = new BFiniteType("$anonType$T_NEW_LINE$_0", "T_NEW_LINE",
                 values3, 6);
     }
