@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $ArgumentNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitArgument(this, data)
 		Object [] callArgs = new Object[] {
 		$ArgumentNode.this,
@@ -23,8 +18,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
@@ -35,8 +28,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
@@ -47,8 +38,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	java.lang.Object kind;
 	
 	public java.lang.Object getKind(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
@@ -59,8 +48,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	java.lang.Object variableName;
 	
 	public java.lang.Object getVariableName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.VariableNameKey.text);
@@ -71,8 +58,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	java.lang.Object value;
 	
 	public java.lang.Object getValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
@@ -83,8 +68,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue valueLocation;
 	
 	public io.ballerina.runtime.internal.values.MapValue getValueLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text);
@@ -95,8 +78,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	boolean variableDefinition;
 	
 	public boolean isVariableDefinition(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		boolean ret1 = false;
 
 		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text);
@@ -107,8 +88,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	java.lang.Object variableValue;
 	
 	public java.lang.Object getVariableValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text);
@@ -119,8 +98,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	boolean containsInvalidValue;
 	
 	public boolean hasInvalidVariableValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		boolean ret1 = false;
 
 		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.ContainsInvalidValueKey.text);
@@ -129,17 +106,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object kind, java.lang.Object value, java.lang.Object valueLocation, java.lang.Object isVarDef, java.lang.Object variableValue, java.lang.Object containsInvalidValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		// a new node keeps name, location and variableName, and each of the others that is given as nil
 		$ArgumentNode ret0 = new $ArgumentNode(ballerina.graphql_0046parser._1.types.object_types.ArgumentNode.get());
 		Object [] callArgs = new Object[] {
@@ -159,17 +125,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWithValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object value) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		// a new node keeps all but the value, which it takes as given (nil too)
 		$ArgumentNode ret0 = new $ArgumentNode(ballerina.graphql_0046parser._1.types.object_types.ArgumentNode.get());
 		Object [] callArgs = new Object[] {
@@ -189,17 +144,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object kind, boolean isVarDef, java.lang.Object valueLocation, java.lang.Object value, java.lang.Object variableName, boolean containsInvalidValue, java.lang.Object variableValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		Object [] callArgs = new Object[] {
 		name,
 		location,
@@ -216,16 +160,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object kind, boolean isVarDef, java.lang.Object valueLocation, java.lang.Object value, java.lang.Object variableName, boolean containsInvalidValue, java.lang.Object variableValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);

@@ -9,9 +9,6 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	io.ballerina.runtime.internal.values.ArrayValue buffer;
 	
 	public java.lang.Object peek(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long into) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		long startIndex = 0L;
 		long foreachIndex = -1L;
 		java.lang.Object ret0 = null;
@@ -31,8 +28,6 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	}
 	
 	public java.lang.Object read(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret0 = null;
 
 		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
@@ -45,8 +40,6 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	}
 	
 	public java.lang.Object next(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret0 = null;
 
 		// the iterator's next entry holds the character as its value; nil at the end
@@ -59,9 +52,6 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		Object [] callArgs = new Object[] {
 		document
 };
@@ -70,9 +60,6 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.IteratorKey.text,ballerina.lang_0046string._0.string.iterator($ballerina_strand,document));

@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $DirectiveNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitDirective(this, data)
 		Object [] callArgs = new Object[] {
 		$DirectiveNode.this,
@@ -23,8 +18,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
@@ -35,8 +28,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
@@ -47,8 +38,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.ArrayValue argumentNodes;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentNodesKey.text);
@@ -59,8 +48,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	java.lang.Object directiveLocation;
 	
 	public java.lang.Object getDirectiveLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.DirectiveLocationKey.text);
@@ -69,13 +56,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue argumentNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-
 		// a new node keeps name, location and directiveLocation and takes the given arguments
 		$DirectiveNode ret0 = new $DirectiveNode(ballerina.graphql_0046parser._1.types.object_types.DirectiveNode.get());
 		Object [] callArgs = new Object[] {
@@ -90,12 +70,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object directiveLocation, io.ballerina.runtime.internal.values.ArrayValue argumentNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-
 		Object [] callArgs = new Object[] {
 		name,
 		location,
@@ -107,12 +81,6 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object directiveLocation, io.ballerina.runtime.internal.values.ArrayValue argumentNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);

@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $DocumentNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitDocument(this, data)
 		Object [] callArgs = new Object[] {
 		$DocumentNode.this,
@@ -23,8 +18,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue operations;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getOperations(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		// the operations map's members, in order, as a new list
@@ -42,8 +35,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue fragments;
 	
 	public io.ballerina.runtime.internal.values.MapValue getFragments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text);
@@ -52,8 +43,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object getFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		// nil when the document has no fragment of that name
@@ -63,11 +52,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		$DocumentNode ret0 = new $DocumentNode(ballerina.graphql_0046parser._1.types.object_types.DocumentNode.get());
 		Object [] callArgs = new Object[] {
 		operations,
@@ -79,10 +63,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		Object [] callArgs = new Object[] {
 		operations,
 		fragments
@@ -92,9 +72,6 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		java.lang.Object ret0 = null;
 
 		// the maps are stored as read-only clones

@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitField(this, data)
 		Object [] callArgs = new Object[] {
 		$FieldNode.this,
@@ -23,8 +18,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
@@ -35,8 +28,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.api.values.BString alias;
 	
 	public io.ballerina.runtime.api.values.BString getAlias(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text);
@@ -47,8 +38,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
@@ -59,8 +48,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.internal.values.ArrayValue arguments;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text);
@@ -71,8 +58,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
@@ -83,8 +68,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
@@ -93,17 +76,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue arguments, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		// a new node keeps name, location and alias and takes the given lists
 		$FieldNode ret0 = new $FieldNode(ballerina.graphql_0046parser._1.types.object_types.FieldNode.get());
 		Object [] callArgs = new Object[] {
@@ -120,17 +92,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		$FieldNode ret0 = new $FieldNode(ballerina.graphql_0046parser._1.types.object_types.FieldNode.get());
 		Object [] callArgs = new Object[] {
 		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
@@ -146,14 +107,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.api.values.BString alias, io.ballerina.runtime.internal.values.ArrayValue arguments, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-
 		Object [] callArgs = new Object[] {
 		name,
 		location,
@@ -167,16 +120,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.api.values.BString alias, io.ballerina.runtime.internal.values.ArrayValue arguments, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);

@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $FragmentNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitFragment(this, data)
 		Object [] callArgs = new Object[] {
 		$FragmentNode.this,
@@ -23,8 +18,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
@@ -35,8 +28,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
@@ -47,8 +38,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.api.values.BString onType;
 	
 	public io.ballerina.runtime.api.values.BString getOnType(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text);
@@ -59,8 +48,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
@@ -71,8 +58,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	boolean inlineFragment;
 	
 	public boolean isInlineFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		boolean ret1 = false;
 
 		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text);
@@ -83,8 +68,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	java.lang.Object spreadLocation;
 	
 	public java.lang.Object getSpreadLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text);
@@ -95,8 +78,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
@@ -105,17 +86,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives, java.lang.Object onType) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		// a new node keeps name, location, inlineFragment and spreadLocation, and its onType when onType is nil
 		io.ballerina.runtime.api.values.BString newOnType = onType == null ? (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text) : (io.ballerina.runtime.api.values.BString)onType;
 		$FragmentNode ret0 = new $FragmentNode(ballerina.graphql_0046parser._1.types.object_types.FragmentNode.get());
@@ -134,17 +104,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		$FragmentNode ret0 = new $FragmentNode(ballerina.graphql_0046parser._1.types.object_types.FragmentNode.get());
 		Object [] callArgs = new Object[] {
 		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
@@ -161,15 +120,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, io.ballerina.runtime.api.values.BString onType, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-
 		Object [] callArgs = new Object[] {
 		name,
 		location,
@@ -184,16 +134,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, io.ballerina.runtime.api.values.BString onType, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);

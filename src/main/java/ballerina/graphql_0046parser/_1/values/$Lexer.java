@@ -7,10 +7,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	io.ballerina.runtime.internal.values.ArrayValue buffer;
 	
 	public java.lang.Object peek(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long into) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		// reads tokens into the buffer up to the wanted place
 		while (buffer0.size() <= into) {
@@ -25,9 +21,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object read(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		if (buffer0.size() > 0) {
 			return buffer0.shift();
@@ -41,9 +34,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	io.ballerina.runtime.internal.values.MapValue currentLocation;
 	
 	public java.lang.Object readNextToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object character = (($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).peek($ballerina_strand, 0L);
 		long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
 		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_EOF.value) {
@@ -73,10 +63,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// a white space, comma or line terminator token (\r\n is one); nil for any other character
 	public java.lang.Object readSeparatorToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString character) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		long kind = ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character);
 		if (kind != ballerina.graphql_0046parser._1.identifiers.constants.T_WHITE_SPACE.value && kind != ballerina.graphql_0046parser._1.identifiers.constants.T_COMMA.value && kind != ballerina.graphql_0046parser._1.identifiers.constants.T_NEW_LINE.value) {
 			return null;
@@ -93,10 +79,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readSpecialCharacterToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString character) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
 		return ballerina.graphql_0046parser._1.lexer.getToken($ballerina_strand, character, ballerina.graphql_0046parser._1.lexer.getTokenType($ballerina_strand, character), location);
@@ -104,9 +86,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		if (this.isTripleQuotedString($ballerina_strand)) {
 			return this.readBlockStringLiteral($ballerina_strand);
 		}
@@ -115,8 +94,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readSingleLineStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		int i = 0;
 
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
@@ -187,9 +164,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readBlockStringLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.consumeIgnoreChars($ballerina_strand, 3L);
@@ -225,18 +199,12 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public boolean isTripleQuotedString(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		return ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 0L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 1L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(charReader0.peek($ballerina_strand, 2L));
 		
 	}
 	
 	public java.lang.Object consumeIgnoreChars(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long count) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		long i = 0L;
 
 		for (i = 0L; i < count; i++) {
@@ -249,9 +217,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	// the spec's BlockStringValue: common indentation of the lines after the first removed, then the leading and
 	// trailing blank lines, the lines joined with \n
 	public io.ballerina.runtime.api.values.BString getBlockStringValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue lines) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		long i = 0L;
 
 		long commonIndent = -1L;
@@ -282,10 +247,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// the count of the tabs and spaces that start the line
 	public long getLeadingWhiteSpaceCount(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString line) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		String value = line.getValue();
 		long count = 0L;
 		while (value.startsWith(ballerina.graphql_0046parser._1.identifiers.constants.SPACE.value.getValue(), (int) count) || value.startsWith(ballerina.graphql_0046parser._1.identifiers.constants.TAB.value.getValue(), (int) count)) {
@@ -297,10 +258,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// an int (-?(0|[1-9][0-9]*)), or a float when a fraction or an exponent follows
 	public java.lang.Object readNumericLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString firstChar) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
@@ -338,12 +295,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// the rest of a float after its integer part and the separator (. or an exponent) that follows it
 	public java.lang.Object readFloatLiteral(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString initialNumber, io.ballerina.runtime.api.values.BString separator, io.ballerina.runtime.internal.values.MapValueImpl location) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		StringBuilder number = new StringBuilder(initialNumber.getValue()).append(separator.getValue());
 		boolean isExponent = !ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(separator);
@@ -395,9 +346,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// # and the rest of the line; the value is the text after the #
 	public java.lang.Object readCommentToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		this.readNextChar($ballerina_strand);
@@ -413,9 +361,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readEllipsisToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		if (ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(charReader0.peek($ballerina_strand, 1L)) && ballerina.graphql_0046parser._1.identifiers.constants.DOT.value.equals(charReader0.peek($ballerina_strand, 2L))) {
@@ -428,10 +373,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// a name, or a boolean for true and false; the word runs to the next separator or punctuator
 	public java.lang.Object readIdentifierToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString firstChar) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		$CharReader charReader0 = ($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text);
 		io.ballerina.runtime.internal.values.MapValueImpl location = (io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text));
 		java.lang.Object error = ballerina.graphql_0046parser._1.lexer.validateFirstChar($ballerina_strand, firstChar, location);
@@ -464,10 +405,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	
 	// lines and columns count from 1; \r\n is one line terminator
 	public java.lang.Object updateLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object character) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		if (character == null) {
 			return null;
 		}
@@ -483,9 +420,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object readNextChar(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object character = (($CharReader)this.get(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text)).read($ballerina_strand);
 		this.updateLocation($ballerina_strand, character);
 		return character;
@@ -493,9 +427,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		Object [] callArgs = new Object[] {
 		document
 };
@@ -506,9 +437,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	io.ballerina.runtime.api.values.BString document;
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		java.lang.Object ret0 = null;
 
 		$CharReader charReader0 = new $CharReader(ballerina.graphql_0046parser._1.types.object_types.CharReader.get());

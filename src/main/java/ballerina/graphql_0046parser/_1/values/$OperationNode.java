@@ -5,11 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $OperationNode extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object accept(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject visitor, java.lang.Object data) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		// dispatches to visitor.visitOperation(this, data)
 		Object [] callArgs = new Object[] {
 		$OperationNode.this,
@@ -23,8 +18,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.api.values.BString ret1 = null;
 
 		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
@@ -35,8 +28,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	java.lang.Object kind;
 	
 	public java.lang.Object getKind(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		java.lang.Object ret1 = null;
 
 		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
@@ -47,8 +38,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
@@ -59,8 +48,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
@@ -71,8 +58,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.MapValue variables;
 	
 	public io.ballerina.runtime.internal.values.MapValue getVaribleDefinitions(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.MapValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text);
@@ -83,8 +68,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
@@ -95,8 +78,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	boolean cofiguredInSchema;
 	
 	public boolean isConfiguredOperationInSchema(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		boolean ret1 = false;
 
 		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text);
@@ -105,17 +86,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWith(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		// a new node keeps name, kind and location and takes the given variables and lists
 		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
 		Object [] callArgs = new Object[] {
@@ -132,17 +102,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
-
 		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
 		Object [] callArgs = new Object[] {
 		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
@@ -158,14 +117,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-
 		Object [] callArgs = new Object[] {
 		name,
 		kind,
@@ -179,16 +130,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-		java.lang.Object arg5 = null;
-		java.lang.Object arg6 = null;
-		java.lang.Object arg7 = null;
-		java.lang.Object arg8 = null;
-		java.lang.Object arg9 = null;
 		java.lang.Object ret0 = null;
 
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);

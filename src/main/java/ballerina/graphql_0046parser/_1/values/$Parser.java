@@ -5,9 +5,6 @@ import io.ballerina.runtime.api.values.BString;
 public class $Parser extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject{
 
 	public java.lang.Object parse(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		return this.parseDocument($ballerina_strand);
 		
 	}
@@ -18,9 +15,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// the definitions up to the end of the document; a document has one at least
 	public java.lang.Object parseDocument(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -50,10 +44,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// a definition: the { … } shorthand, a fragment or an operation of a named type
 	public java.lang.Object parseRootOperation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValueImpl token) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		long kind = io.ballerina.runtime.internal.TypeChecker.anyToInt(token.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text));
 		if (kind == ballerina.graphql_0046parser._1.identifiers.constants.T_OPEN_BRACE.value) {
 			return this.parseAnonymousOperation($ballerina_strand);
@@ -73,9 +63,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object parseAnonymousOperation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -90,10 +77,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object parseOperationWithType(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object operationType) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -113,9 +96,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// fragment Name on Type Directives? SelectionSet
 	public java.lang.Object parseFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -172,12 +152,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object parseOperationNode(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValueImpl location) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-
 		java.lang.Object variables = this.parseVariableDefinition($ballerina_strand);
 		if (variables instanceof io.ballerina.runtime.api.values.BError) {
 			return variables;
@@ -206,9 +180,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// ( $name: Type = default, … ), when the operation has it
 	public java.lang.Object parseVariableDefinition(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		io.ballerina.runtime.internal.values.MapValue variables = new io.ballerina.runtime.internal.values.MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(ballerina.graphql_0046parser._1.types.object_types.VariableNode.get(), false));
 		java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
@@ -299,11 +270,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// a second variable of a name is an error of the document; the first one stays
 	public java.lang.Object updateVariableDefinitionMap(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.api.values.BObject variable) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		io.ballerina.runtime.api.values.BString name = (io.ballerina.runtime.api.values.BString)variable.call($ballerina_strand, "getName", new Object[0]);
 		if (!variables.containsKey(name)) {
 			variables.put(name, variable);
@@ -321,10 +287,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// { selection … }: fields, fragment spreads and inline fragments, one at least
 	public java.lang.Object parseSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString parentNodeName) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue selections = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.SelectionNodeArrayType.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
@@ -364,11 +326,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// after ...: a named fragment's spread, or an inline fragment (on Type, directives or { next)
 	public java.lang.Object addFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString parentNodeName, io.ballerina.runtime.internal.values.ArrayValue selectionNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -387,9 +344,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// name (alias: name) arguments? directives? selections?
 	public java.lang.Object parseField(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -445,11 +399,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// ...Name directives?: a spread, its selections those of the fragment of that name
 	public java.lang.Object addNamedFragmentToNode(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValueImpl spreadLocation, io.ballerina.runtime.internal.values.ArrayValue selectionNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -481,11 +430,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	// ... (on Type)? directives? { … }: kept among the fragments under a name made from the selection set and the
 	// type; a second one of the same type and with no directives in the same selection set is merged into the first
 	public java.lang.Object addInlineFragmentToNode(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString parentNodeName, io.ballerina.runtime.internal.values.MapValueImpl spreadLocation, io.ballerina.runtime.internal.values.ArrayValue selectionNodes) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
 		long index = 0L;
 
 		java.lang.Object onType = ballerina.graphql_0046parser._1.constants.strings.DefaultOnType.text;
@@ -548,19 +492,12 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// ( name: value, … ), when the field has it; variables are allowed in them, as at every place but a variable definition
 	public java.lang.Object parseFieldArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		return this.parseDirectiveArguments($ballerina_strand, ballerina.graphql_0046parser._1.identifiers.constants.FIELD.value);
 		
 	}
 	
 	// @name arguments? …, each at the given place
 	public java.lang.Object parseDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object directiveLocation) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue directives = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.DirectiveNodeArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
 		while (true) {
 			java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
@@ -599,10 +536,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// ( name: value, … ), when the directive has it; variables in them except on a variable definition
 	public java.lang.Object parseDirectiveArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, java.lang.Object dirLocation) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue arguments = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.ArgumentNodeArrayType.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
 		boolean isAllowVariableValue = !ballerina.graphql_0046parser._1.identifiers.constants.VARIABLE_DEFINITION.value.equals(dirLocation);
 		java.lang.Object token = this.peekNextNonSeparatorToken($ballerina_strand);
@@ -661,11 +594,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// { field: value, … }: an argument of kind T_INPUT_OBJECT, its value the fields' arguments
 	public java.lang.Object getInputObjectTypeArgument(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValueImpl location, boolean isAllowVariableValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
 		long index = 0L;
 
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
@@ -736,12 +664,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// [ value … ]: an argument of kind T_LIST, its value the members' arguments (named as the list)
 	public java.lang.Object getListTypeArgument(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValueImpl location, boolean isAllowVariableValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -791,11 +713,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// an int, float, string, boolean, enum or null value, or a variable ($name) where variables are allowed
 	public java.lang.Object getScalarTypeArgument(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValueImpl location, boolean isAllowVariableValue) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
-		java.lang.Object arg4 = null;
 		Object [] callArgs = null;
 
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
@@ -849,10 +766,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// alias: name — the name after the colon
 	public java.lang.Object getNameWhenAliasPresent(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString alias) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
 		if (token instanceof io.ballerina.runtime.api.values.BError) {
 			return token;
@@ -867,10 +780,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// the type that starts with the token already read: Name, [Type], either with ! after it
 	public java.lang.Object getTypeIdentifierTokenValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValueImpl previousToken) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		java.lang.Object typeName;
 		if (io.ballerina.runtime.internal.TypeChecker.anyToInt(previousToken.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text)) == ballerina.graphql_0046parser._1.identifiers.constants.T_OPEN_BRACKET.value) {
 			java.lang.Object token = this.readNextNonSeparatorToken($ballerina_strand);
@@ -911,9 +820,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// the next token that is not white space, a line terminator, a comma or a comment
 	public java.lang.Object readNextNonSeparatorToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		while (true) {
 			java.lang.Object token = ((io.ballerina.runtime.api.values.BObject)this.get(ballerina.graphql_0046parser._1.constants.strings.LexerKey.text)).call($ballerina_strand, "read", new Object[0]);
 			if (token instanceof io.ballerina.runtime.api.values.BError) {
@@ -928,9 +834,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object peekNextNonSeparatorToken(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		long into = ballerina.graphql_0046parser._1.lexer.$Lexer_Lexer_peek_into($ballerina_strand);
 		while (true) {
 			Object [] callArgs = new Object[] {
@@ -954,10 +857,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	// operation names are unique, and an anonymous operation is the only one: either rule broken is an error of
 	// the document. The first anonymous operation is kept under the anonymous name, the others under their hash codes
 	public java.lang.Object addOperationToMap(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject operation) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.MapValue operations0 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text);
 		io.ballerina.runtime.internal.values.ArrayValue errors0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ErrorsKey.text);
 		if (operations0.size() == 1 && operations0.containsKey(ballerina.graphql_0046parser._1.identifiers.constants.ANONYMOUS_OPERATION.value)) {
@@ -991,10 +890,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// a second fragment of a name is an error of the document; the first one stays
 	public java.lang.Object addFragmentToMap(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject fragment) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-
 		io.ballerina.runtime.internal.values.MapValue fragments0 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text);
 		io.ballerina.runtime.api.values.BString name = (io.ballerina.runtime.api.values.BString)fragment.call($ballerina_strand, "getName", new Object[0]);
 		if (!fragments0.containsKey(name)) {
@@ -1013,10 +908,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	
 	// the original takes the duplicate's selections after its own
 	public java.lang.Object appendDuplicateInlineFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BObject duplicate, io.ballerina.runtime.api.values.BObject original) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
-		java.lang.Object arg3 = null;
 		long index = 0L;
 
 		io.ballerina.runtime.internal.values.ArrayValue selections = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.SelectionNodeArrayType.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
@@ -1037,8 +928,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getErrors(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
 		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
 
 		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ErrorsKey.text);
@@ -1047,9 +936,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString text) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-
 		Object [] callArgs = new Object[] {
 		text
 };
@@ -1058,9 +944,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString text) {
-		java.lang.Object arg0 = null;
-		java.lang.Object arg1 = null;
-		java.lang.Object arg2 = null;
 		java.lang.Object ret0 = null;
 
 		$Lexer lexer0 = new $Lexer(ballerina.graphql_0046parser._1.types.object_types.Lexer.get());
