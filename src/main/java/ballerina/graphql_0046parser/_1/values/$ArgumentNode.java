@@ -18,90 +18,63 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
 		
 	}
 	
 	java.lang.Object kind;
 	
 	public java.lang.Object getKind(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
 		
 	}
 	
 	java.lang.Object variableName;
 	
 	public java.lang.Object getVariableName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.VariableNameKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.VariableNameKey.text);
 		
 	}
 	
 	java.lang.Object value;
 	
 	public java.lang.Object getValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue valueLocation;
 	
 	public io.ballerina.runtime.internal.values.MapValue getValueLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text);
 		
 	}
 	
 	boolean variableDefinition;
 	
 	public boolean isVariableDefinition(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		boolean ret1 = false;
-
-		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text);
-		return ret1;
+		return (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text);
 		
 	}
 	
 	java.lang.Object variableValue;
 	
 	public java.lang.Object getVariableValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text);
 		
 	}
 	
 	boolean containsInvalidValue;
 	
 	public boolean hasInvalidVariableValue(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		boolean ret1 = false;
-
-		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.ContainsInvalidValueKey.text);
-		return ret1;
+		return (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.ContainsInvalidValueKey.text);
 		
 	}
 	
@@ -160,8 +133,6 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object kind, boolean isVarDef, java.lang.Object valueLocation, java.lang.Object value, java.lang.Object variableName, boolean containsInvalidValue, java.lang.Object variableValue) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.KindKey.text,kind);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text,isVarDef);
@@ -173,7 +144,7 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text,(io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,valueLocation == null ? location : valueLocation));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text,ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,value));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text,ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,variableValue));
-		return ret0;
+		return null;
 		
 	}
 	

@@ -9,45 +9,34 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	io.ballerina.runtime.internal.values.ArrayValue buffer;
 	
 	public java.lang.Object peek(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, long into) {
-		long startIndex = 0L;
-		long foreachIndex = -1L;
-		java.lang.Object ret0 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		if (buffer0.size() > into) {
 			return buffer0.get(into);
 		}
 		// fills the buffer from the iterator up to the wanted place
-		startIndex = buffer0.size();
-		for (foreachIndex = startIndex; foreachIndex <= into; foreachIndex++) {
-			ret0 = this.next($ballerina_strand);
-			buffer0.add(buffer0.size(), ret0);
+		for (long foreachIndex = buffer0.size(); foreachIndex <= into; foreachIndex++) {
+			buffer0.add(buffer0.size(), this.next($ballerina_strand));
 		}
 		return buffer0.get(into);
 		
 	}
 	
 	public java.lang.Object read(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret0 = null;
-
 		io.ballerina.runtime.internal.values.ArrayValue buffer0 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text);
 		if (buffer0.size() > 0) {
 			return buffer0.shift();
 		}
-		ret0 = this.next($ballerina_strand);
-		return ret0;
+		return this.next($ballerina_strand);
 		
 	}
 	
 	public java.lang.Object next(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret0 = null;
-
 		// the iterator's next entry holds the character as its value; nil at the end
-		ret0 = ((io.ballerina.runtime.api.values.BObject)this.get(ballerina.graphql_0046parser._1.constants.strings.IteratorKey.text)).call($ballerina_strand, "next", new Object[0]);
-		if (ret0 == null) {
+		java.lang.Object entry = ((io.ballerina.runtime.api.values.BObject)this.get(ballerina.graphql_0046parser._1.constants.strings.IteratorKey.text)).call($ballerina_strand, "next", new Object[0]);
+		if (entry == null) {
 			return null;
 		}
-		return (io.ballerina.runtime.api.values.BString)((io.ballerina.runtime.internal.values.MapValue)ret0).get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
+		return (io.ballerina.runtime.api.values.BString)((io.ballerina.runtime.internal.values.MapValue)entry).get(ballerina.graphql_0046parser._1.constants.strings.ValueKey.text);
 		
 	}
 	
@@ -60,11 +49,9 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.IteratorKey.text,ballerina.lang_0046string._0.string.iterator($ballerina_strand,document));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text,new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.UnionValueArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]));
-		return ret0;
+		return null;
 		
 	}
 	

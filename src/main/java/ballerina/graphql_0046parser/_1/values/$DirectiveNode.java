@@ -18,40 +18,28 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue argumentNodes;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentNodesKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentNodesKey.text);
 		
 	}
 	
 	java.lang.Object directiveLocation;
 	
 	public java.lang.Object getDirectiveLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.DirectiveLocationKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.DirectiveLocationKey.text);
 		
 	}
 	
@@ -81,14 +69,12 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, java.lang.Object directiveLocation, io.ballerina.runtime.internal.values.ArrayValue argumentNodes) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DirectiveLocationKey.text,directiveLocation);
 		// location and the arguments are stored as read-only clones
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text,(io.ballerina.runtime.internal.values.MapValueImpl)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,location));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.ArgumentNodesKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,argumentNodes));
-		return ret0;
+		return null;
 		
 	}
 	

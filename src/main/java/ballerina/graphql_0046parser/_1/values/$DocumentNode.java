@@ -18,36 +18,28 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.internal.values.MapValue operations;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getOperations(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
 		// the operations map's members, in order, as a new list
 		io.ballerina.runtime.internal.values.MapValue operationMap = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text);
-		ret1 = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.OperationNodeArray.arrayType, (io.ballerina.runtime.api.values.BListInitialValueEntry[]) new io.ballerina.runtime.internal.values.ListInitialValueEntry[(int) 0L]);
+		io.ballerina.runtime.internal.values.ArrayValue operationList = new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.OperationNodeArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]);
 		long foreachIndex = 0L;
 		for (java.lang.Object operation : operationMap.values()) {
-			ret1.add(foreachIndex, operation);
+			operationList.add(foreachIndex, operation);
 			foreachIndex++;
 		}
-		return ret1;
+		return operationList;
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue fragments;
 	
 	public io.ballerina.runtime.internal.values.MapValue getFragments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text);
 		
 	}
 	
 	public java.lang.Object getFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name) {
-		java.lang.Object ret1 = null;
-
 		// nil when the document has no fragment of that name
-		ret1 = ((io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text)).get(name);
-		return ret1;
+		return ((io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text)).get(name);
 		
 	}
 	
@@ -72,12 +64,10 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.MapValue operations, io.ballerina.runtime.internal.values.MapValue fragments) {
-		java.lang.Object ret0 = null;
-
 		// the maps are stored as read-only clones
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text,(io.ballerina.runtime.internal.values.MapValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,operations));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text,(io.ballerina.runtime.internal.values.MapValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,fragments));
-		return ret0;
+		return null;
 		
 	}
 	

@@ -18,60 +18,42 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
 		
 	}
 	
 	io.ballerina.runtime.api.values.BString alias;
 	
 	public io.ballerina.runtime.api.values.BString getAlias(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue arguments;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getArguments(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
 		
 	}
 	
@@ -120,8 +102,6 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.api.values.BString alias, io.ballerina.runtime.internal.values.ArrayValue arguments, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text,alias);
 		// location and the lists are stored as read-only clones
@@ -129,7 +109,7 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,arguments));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,selections));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,directives));
-		return ret0;
+		return null;
 		
 	}
 	

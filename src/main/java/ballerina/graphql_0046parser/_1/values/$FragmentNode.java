@@ -18,70 +18,49 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
 		
 	}
 	
 	io.ballerina.runtime.api.values.BString onType;
 	
 	public io.ballerina.runtime.api.values.BString getOnType(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
 		
 	}
 	
 	boolean inlineFragment;
 	
 	public boolean isInlineFragment(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		boolean ret1 = false;
-
-		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text);
-		return ret1;
+		return (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text);
 		
 	}
 	
 	java.lang.Object spreadLocation;
 	
 	public java.lang.Object getSpreadLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
 		
 	}
 	
@@ -134,8 +113,6 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, io.ballerina.runtime.internal.values.MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, io.ballerina.runtime.api.values.BString onType, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text,inlineFragment);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text,onType);
@@ -144,7 +121,7 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text,ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,spreadLocation));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,selections));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,directives));
-		return ret0;
+		return null;
 		
 	}
 	

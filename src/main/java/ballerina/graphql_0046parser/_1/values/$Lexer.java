@@ -437,8 +437,6 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 	io.ballerina.runtime.api.values.BString document;
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString document) {
-		java.lang.Object ret0 = null;
-
 		$CharReader charReader0 = new $CharReader(ballerina.graphql_0046parser._1.types.object_types.CharReader.get());
 		Object [] callArgs = new Object[] {
 		document
@@ -451,7 +449,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		location.put(ballerina.graphql_0046parser._1.constants.strings.LineKey.text, 1L);
 		location.put(ballerina.graphql_0046parser._1.constants.strings.ColumnKey.text, 1L);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text, location);
-		return ret0;
+		return null;
 		
 	}
 	

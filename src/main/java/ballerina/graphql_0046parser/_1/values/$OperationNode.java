@@ -18,70 +18,49 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	io.ballerina.runtime.api.values.BString name;
 	
 	public io.ballerina.runtime.api.values.BString getName(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.api.values.BString ret1 = null;
-
-		ret1 = (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
-		return ret1;
+		return (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text);
 		
 	}
 	
 	java.lang.Object kind;
 	
 	public java.lang.Object getKind(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		java.lang.Object ret1 = null;
-
-		ret1 = this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
-		return ret1;
+		return this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue location;
 	
 	public io.ballerina.runtime.internal.values.MapValue getLocation(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue selections;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.SelectionsKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.MapValue variables;
 	
 	public io.ballerina.runtime.internal.values.MapValue getVaribleDefinitions(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.MapValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text);
 		
 	}
 	
 	io.ballerina.runtime.internal.values.ArrayValue directives;
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getDirectives(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text);
 		
 	}
 	
 	boolean cofiguredInSchema;
 	
 	public boolean isConfiguredOperationInSchema(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		boolean ret1 = false;
-
-		ret1 = (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text);
-		return ret1;
+		return (java.lang.Boolean)this.get(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text);
 		
 	}
 	
@@ -130,8 +109,6 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString name, java.lang.Object kind, io.ballerina.runtime.internal.values.MapValue location, io.ballerina.runtime.internal.values.MapValue variables, io.ballerina.runtime.internal.values.ArrayValue selections, io.ballerina.runtime.internal.values.ArrayValue directives) {
-		java.lang.Object ret0 = null;
-
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.NameKey.text,name);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.KindKey.text,kind);
 		// location, the variables and the lists are stored as read-only clones
@@ -141,7 +118,7 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text,(io.ballerina.runtime.internal.values.ArrayValue)ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand,directives));
 		// no init parameter sets it: an operation is taken as configured in the schema
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CofiguredInSchemaKey.text,true);
-		return ret0;
+		return null;
 		
 	}
 	

@@ -928,10 +928,7 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public io.ballerina.runtime.internal.values.ArrayValue getErrors(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-		io.ballerina.runtime.internal.values.ArrayValue ret1 = null;
-
-		ret1 = (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ErrorsKey.text);
-		return ret1;
+		return (io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ErrorsKey.text);
 		
 	}
 	
@@ -944,8 +941,6 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 	}
 	
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.api.values.BString text) {
-		java.lang.Object ret0 = null;
-
 		$Lexer lexer0 = new $Lexer(ballerina.graphql_0046parser._1.types.object_types.Lexer.get());
 		Object [] callArgs = new Object[] {
 		text
@@ -956,7 +951,7 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text, new io.ballerina.runtime.internal.values.MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get(), false)));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.ErrorsKey.text, new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.ErrorDetailArrayType.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.IsFirstAnonymousOperationKey.text, true);
-		return ret0;
+		return null;
 		
 	}
 	
