@@ -8,28 +8,19 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 
 public class directive_node {
     
     public static  java.lang.Object $DirectiveNode_DirectiveNode_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  ArrayValue $DirectiveNode_$init$_argumentNodes(final Strand strand, BString kind, MapValue location, Object directiveLocation) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(ArgumentNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(ArgumentNodeArrayType.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  ArrayValue $DirectiveNode_DirectiveNode_init_argumentNodes(final Strand strand, BString kind, MapValue location, Object directiveLocation) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(ArgumentNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(ArgumentNodeArrayType.arrayType, new BListInitialValueEntry[0]);
     }
 }

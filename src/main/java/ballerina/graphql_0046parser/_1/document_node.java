@@ -14,14 +14,10 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 public class document_node {
     
     public static  java.lang.Object $DocumentNode_DocumentNode_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  MapValue $DocumentNode_DocumentNode_modifyWith_fragments(final Strand strand, MapValue operations) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(FragmentNode.get(), false))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[(int) 0L]);
     }
 }

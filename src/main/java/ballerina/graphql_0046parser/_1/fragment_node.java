@@ -10,70 +10,47 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 
 public class fragment_node {
     
     public static  java.lang.Object $FragmentNode_FragmentNode_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $FragmentNode_FragmentNode_modifyWith_onType(final Strand strand, ArrayValue selections, ArrayValue directives) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $FragmentNode_$init$_spreadLocation(final Strand strand, BString kind, MapValue location, boolean inlineFragment) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  BString $FragmentNode_$init$_onType(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation) {
-        java.lang.Object result = null;
         return DefaultOnType.text;
     }
     
     public static  ArrayValue $FragmentNode_$init$_selections(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, BString onType) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(SelectionNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(SelectionNodeArrayType.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  ArrayValue $FragmentNode_$init$_directives(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, BString onType, ArrayValue selections) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  java.lang.Object $FragmentNode_FragmentNode_init_spreadLocation(final Strand strand, BString kind, MapValue location, boolean inlineFragment) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  BString $FragmentNode_FragmentNode_init_onType(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation) {
-        java.lang.Object result = null;
         return DefaultOnType.text;
     }
     
     public static  ArrayValue $FragmentNode_FragmentNode_init_selections(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, BString onType) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(SelectionNodeArrayType.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(SelectionNodeArrayType.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  ArrayValue $FragmentNode_FragmentNode_init_directives(final Strand strand, BString kind, MapValue location, boolean inlineFragment, java.lang.Object spreadLocation, BString onType, ArrayValue selections) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArray.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray.arrayType, new BListInitialValueEntry[0]);
     }
 }

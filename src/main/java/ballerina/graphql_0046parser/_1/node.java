@@ -6,8 +6,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class node {
     
     public static  java.lang.Object $Node_Node_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
 }

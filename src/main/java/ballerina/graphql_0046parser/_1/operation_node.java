@@ -13,7 +13,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -21,48 +20,30 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 public class operation_node {
     
     public static  java.lang.Object $OperationNode_OperationNode_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  MapValue $OperationNode_$init$_variables(final Strand strand, BString name, java.lang.Object kind, MapValue location) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(VariableNode.get(), false))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[(int) 0L]);
     }
     
     public static  ArrayValue $OperationNode_$init$_selections(final Strand strand, BString name, java.lang.Object kind, MapValue location, MapValue variables) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(SelectionNodeArray13.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(SelectionNodeArray13.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  ArrayValue $OperationNode_$init$_directives(final Strand strand, BString name, java.lang.Object kind, MapValue location, MapValue variables, ArrayValue selections) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArray5.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray5.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  MapValue $OperationNode_OperationNode_init_variables(final Strand strand, BString name, java.lang.Object kind, MapValue location) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(VariableNode.get(), false))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[(int) 0L]);
     }
     
     public static  ArrayValue $OperationNode_OperationNode_init_selections(final Strand strand, BString name, java.lang.Object kind, MapValue location, MapValue variables) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(SelectionNodeArray13.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(SelectionNodeArray13.arrayType, new BListInitialValueEntry[0]);
     }
     
     public static  ArrayValue $OperationNode_OperationNode_init_directives(final Strand strand, BString name, java.lang.Object kind, MapValue location, MapValue variables, ArrayValue selections) {
-        long arrayLoopLimit = 0L;
-        java.lang.Object result = null;
-        long foreachIndex = -1L;
-        return new ArrayValueImpl(DirectiveNodeArray5.arrayType, (BListInitialValueEntry[]) new ListInitialValueEntry[(int) arrayLoopLimit]);
+        return new ArrayValueImpl(DirectiveNodeArray5.arrayType, new BListInitialValueEntry[0]);
     }
 }

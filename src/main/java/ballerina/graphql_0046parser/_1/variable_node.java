@@ -8,20 +8,14 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class variable_node {
     
     public static  java.lang.Object $VariableNode_VariableNode_accept_data(final Strand strand, BObject visitor) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $VariableNode_$init$_defaultValue(final Strand strand, BString name, BString typeName, MapValue location) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $VariableNode_VariableNode_init_defaultValue(final Strand strand, BString name, BString typeName, MapValue location) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
 }

@@ -6,44 +6,30 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class visitor {
     
     public static  java.lang.Object $Visitor_Visitor_visitDocument_data(final Strand strand, BObject documentNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitOperation_data(final Strand strand, BObject operationNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitField_data(final Strand strand, BObject fieldNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitArgument_data(final Strand strand, BObject argumentNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitFragment_data(final Strand strand, BObject fragmentNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitDirective_data(final Strand strand, BObject directiveNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
     
     public static  java.lang.Object $Visitor_Visitor_visitVariable_data(final Strand strand, BObject variableNode) {
-        java.lang.Object result = null;
-        java.lang.Object returnValue = null;
         return null;
     }
 }
