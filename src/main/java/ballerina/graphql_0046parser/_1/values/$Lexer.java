@@ -103,7 +103,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 			if (character == null || ballerina.graphql_0046parser._1.identifiers.constants.NEW_LINE.value.equals(character) || ballerina.graphql_0046parser._1.identifiers.constants.LINE_RETURN.value.equals(character)) {
-				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringMessage.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
 			if (!ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH.value.equals(character)) {
 				this.readNextChar($ballerina_strand);
@@ -118,7 +118,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 			this.readNextChar($ballerina_strand);
 			java.lang.Object escaped = this.readNextChar($ballerina_strand);
 			if (escaped == null) {
-				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringMessage.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
 			String sequence = ballerina.graphql_0046parser._1.identifiers.constants.BACK_SLASH.value.getValue() + ((io.ballerina.runtime.api.values.BString)escaped).getValue();
 			switch (((io.ballerina.runtime.api.values.BString)escaped).getValue()) {
@@ -172,7 +172,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		while (true) {
 			java.lang.Object character = charReader0.peek($ballerina_strand, 0L);
 			if (character == null) {
-				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringError2.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
+				return ballerina.graphql_0046parser._1.creators.errors.createErrorValue("UnterminatedStringError", ballerina.graphql_0046parser._1.constants.strings.UnterminatedStringMessage.text, null, ballerina.lang_0046value._0.value.cloneReadOnly($ballerina_strand, this.get(ballerina.graphql_0046parser._1.constants.strings.CurrentLocationKey.text)));
 			}
 			if (ballerina.graphql_0046parser._1.identifiers.constants.DOUBLE_QUOTE.value.equals(character) && this.isTripleQuotedString($ballerina_strand)) {
 				this.consumeIgnoreChars($ballerina_strand, 3L);

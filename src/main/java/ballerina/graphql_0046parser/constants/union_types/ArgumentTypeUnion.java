@@ -53,7 +53,7 @@ public class ArgumentTypeUnion {
     static BIntersectionType createImmutableType() {
         BIntersectionType immutableType = new BIntersectionType(
                 "", ParserModule.module, new Type[]{ArgumentType.get(), PredefinedTypes.TYPE_READONLY},
-                ArgumentTypeUnion2.get(), 6, true);
+                ArgumentTypeReadonlyUnion.get(), 6, true);
         return immutableType;
     }
 

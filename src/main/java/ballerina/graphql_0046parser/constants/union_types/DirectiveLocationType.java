@@ -62,7 +62,7 @@ public class DirectiveLocationType {
             createOriginalMemberTypes(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
             BIntersectionType intersection = new BIntersectionType("", ParserModule.module, new Type[]{get(),
-                    PredefinedTypes.TYPE_READONLY}, DirectiveLocationUnionType.get(), 6, true);
+                    PredefinedTypes.TYPE_READONLY}, DirectiveLocationReadonlyUnion.get(), 6, true);
             ((Type) type).setImmutableType(intersection);
             TypeInitializer.loadTypeAnnotations();
             initialized = true;

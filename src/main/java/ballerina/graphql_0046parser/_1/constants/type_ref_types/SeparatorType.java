@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.constants.type_ref_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser.constants.union_types.SeparatorUnion;
+import ballerina.graphql_0046parser.constants.union_types.SeparatorTypeUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -44,7 +44,7 @@ public class SeparatorType {
 
                 initializing = true;
                 referenceType.setReferredType(
-                    SeparatorUnion.get()
+                    SeparatorTypeUnion.get()
                 );
                 // Load Annotations
                 TypeInitializer.loadTypeAnnotations(SeparatorType::loadAnnotations);

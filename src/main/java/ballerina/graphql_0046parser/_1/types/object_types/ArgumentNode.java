@@ -10,11 +10,11 @@ import ballerina.graphql_0046parser.constants.union_types.NullableStringUnionTyp
 import ballerina.graphql_0046parser.constants.union_types.NullableLocationUnionType;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentValueUnion;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentValueArrayUnion;
-import ballerina.graphql_0046parser.constants.union_types.TokenTypeUnion2;
+import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeOrNullUnion;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentValueListUnion;
 import ballerina.graphql_0046parser.constants.union_types.NullableBooleanUnion;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentOrValueUnion;
-import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeUnion2;
+import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeReadonlyUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.record_types._ballerina_0047graphql_0046parser_00581_0058Location___readonly_;
 
@@ -140,7 +140,7 @@ public class ArgumentNode {
         Type[] kindTypes = new Type[2];
         kindTypes[0] = ArgumentType.get();
         kindTypes[1] = PredefinedTypes.TYPE_READONLY;
-        fields.put("kind", new BField(new BIntersectionType("", module4, kindTypes, TokenTypeUnion2.get(), 6, true),
+        fields.put("kind", new BField(new BIntersectionType("", module4, kindTypes, ArgumentTypeOrNullUnion.get(), 6, true),
                 "kind", 274877907972L));
         Module module5 = ParserModule.module;
         Type[] variableNameTypes = new Type[2];
@@ -199,7 +199,7 @@ public class ArgumentNode {
                         536870944L, ""), 536870925L);
         Parameter[] parameters11 = new Parameter[6];
         parameters11[0] = new Parameter("kind", true, "$ArgumentNode_ArgumentNode_modifyWith_kind",
-                ArgumentTypeUnion2.get());
+                ArgumentTypeReadonlyUnion.get());
         parameters11[1] = new Parameter("value", true, "$ArgumentNode_ArgumentNode_modifyWith_value",
                 ArgumentValueListUnion.get());
         parameters11[2] = new Parameter("valueLocation", true,

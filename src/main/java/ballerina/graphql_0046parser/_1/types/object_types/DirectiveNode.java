@@ -8,7 +8,7 @@ import ballerina.graphql_0046parser._1.constants.array_types.ArgumentNodeArrayTy
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.constants.type_ref_types.Location;
 import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationType;
-import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationUnionType;
+import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationReadonlyUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.record_types._ballerina_0047graphql_0046parser_00581_0058Location___readonly_;
 
@@ -75,7 +75,7 @@ public class DirectiveNode {
         localFields.put("name",new BField(PredefinedTypes.TYPE_STRING,"name",274877907972L));
         localFields.put("location",new BField(new BIntersectionType("",ParserModule.module,new Type[]{Location.get(),PredefinedTypes.TYPE_READONLY},_ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(),6,true),"location",274877907972L));
         localFields.put("argumentNodes",new BField(new BIntersectionType("",ParserModule.module,new Type[]{ArgumentNodeArray.arrayType,PredefinedTypes.TYPE_READONLY},ArgumentNodeArray2.arrayType,0,true),"argumentNodes",274877907972L));
-        localFields.put("directiveLocation",new BField(new BIntersectionType("",ParserModule.module,new Type[]{DirectiveLocationType.get(),PredefinedTypes.TYPE_READONLY},DirectiveLocationUnionType.get(),6,true),"directiveLocation",274877907972L));
+        localFields.put("directiveLocation",new BField(new BIntersectionType("",ParserModule.module,new Type[]{DirectiveLocationType.get(),PredefinedTypes.TYPE_READONLY},DirectiveLocationReadonlyUnion.get(),6,true),"directiveLocation",274877907972L));
         return;
     }
 

@@ -10,10 +10,10 @@ import ballerina.graphql_0046parser.constants.union_types.ErrorOrDocumentUnion;
 import ballerina.graphql_0046parser.constants.union_types.OptionalErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.OperationOrErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.VariableMapOrErrorUnion;
-import ballerina.graphql_0046parser.constants.union_types.ArrayOrErrorUnion;
+import ballerina.graphql_0046parser.constants.union_types.SelectionNodeArrayOrErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.FieldOrErrorUnion;
-import ballerina.graphql_0046parser.constants.union_types.ArrayOrErrorUnion2;
-import ballerina.graphql_0046parser.constants.union_types.OtherArrayOrErrorUnion;
+import ballerina.graphql_0046parser.constants.union_types.ArgumentNodeArrayOrErrorUnion;
+import ballerina.graphql_0046parser.constants.union_types.DirectiveNodeArrayOrErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentNodeOrErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.StringOrErrorUnion;
 import ballerina.graphql_0046parser.constants.union_types.RootOperationType;
@@ -159,7 +159,7 @@ public class Parser {
         functions[9] = new BMethodType("parseSelections",ParserModule.module,(BObjectType) parserType
             , new BFunctionType(ParserModule.module,new Parameter[]{
             new Parameter("parentNodeName", false,null, PredefinedTypes.TYPE_STRING)},null
-            , ArrayOrErrorUnion.get()
+            , SelectionNodeArrayOrErrorUnion.get()
             , 536870944L,"")
             , 536870924L);
         functions[10] = new BMethodType("addFragment",ParserModule.module,(BObjectType) parserType
@@ -192,21 +192,21 @@ public class Parser {
             , 536870924L);
         functions[14] = new BMethodType("parseFieldArguments",ParserModule.module,(BObjectType) parserType
             , new BFunctionType(ParserModule.module,new Parameter[]{},null
-            , ArrayOrErrorUnion2.get()
+            , ArgumentNodeArrayOrErrorUnion.get()
             , 536870944L,"")
             , 536870924L);
         functions[15] = new BMethodType("parseDirectives",ParserModule.module,(BObjectType) parserType
             , new BFunctionType(ParserModule.module,new Parameter[]{
             new Parameter("directiveLocation", false,null
             , DirectiveLocationType.get())},null
-            , OtherArrayOrErrorUnion.get()
+            , DirectiveNodeArrayOrErrorUnion.get()
             , 536870944L,"")
             , 536870924L);
         functions[16] = new BMethodType("parseDirectiveArguments",ParserModule.module,(BObjectType) parserType
             , new BFunctionType(ParserModule.module,new Parameter[]{
             new Parameter("dirLocation", false,null
             , DirectiveLocationType.get())},null
-            , ArrayOrErrorUnion2.get()
+            , ArgumentNodeArrayOrErrorUnion.get()
             , 536870944L,"")
             , 536870924L);
         functions[17] = new BMethodType("getInputObjectTypeArgument",ParserModule.module,(BObjectType) parserType

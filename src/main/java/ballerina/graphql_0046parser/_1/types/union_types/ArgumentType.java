@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.types.union_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeUnion2;
+import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeReadonlyUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
@@ -60,7 +60,7 @@ public class ArgumentType {
                 intersectionTypes[(int) 0L] =
                         ballerina.graphql_0046parser._1.constants.type_ref_types.ArgumentType.get();
                 intersectionTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-                init.setImmutableType(new BIntersectionType("", module, intersectionTypes, ArgumentTypeUnion2.get(),
+                init.setImmutableType(new BIntersectionType("", module, intersectionTypes, ArgumentTypeReadonlyUnion.get(),
                                           6, true));
                 TypeInitializer.loadTypeAnnotations(ArgumentType::loadAnnotations);
             } finally {

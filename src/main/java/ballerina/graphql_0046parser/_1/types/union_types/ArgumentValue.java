@@ -1,7 +1,7 @@
 package ballerina.graphql_0046parser._1.types.union_types;
 
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
-import ballerina.graphql_0046parser.constants.union_types.ScalarUnionType;
+import ballerina.graphql_0046parser.constants.union_types.NullableScalarUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.object_types.ArgumentNode;
 
@@ -70,6 +70,6 @@ public class ArgumentValue {
     
     static void createMembers$originalArgumentValue0(Type[] types) {
         types[(int) 0L] = ArgumentNode.get();
-        types[(int) 1L] = ScalarUnionType.get();
+        types[(int) 1L] = NullableScalarUnion.get();
     }
 }

@@ -9,7 +9,7 @@ import ballerina.graphql_0046parser._1.constants.strings.QueryLocation;
 import ballerina.graphql_0046parser._1.constants.strings.MutationLocation;
 import ballerina.graphql_0046parser._1.constants.strings.SubscriptionLocation;
 import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationType;
-import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationUnionType;
+import ballerina.graphql_0046parser.constants.union_types.DirectiveLocationReadonlyUnion;
 import ballerina.graphql_0046parser._1.identifiers.constants.ARGUMENT_DEFINITION;
 import ballerina.graphql_0046parser._1.identifiers.constants.ENUM;
 import ballerina.graphql_0046parser._1.identifiers.constants.ENUM_VALUE;
@@ -234,7 +234,7 @@ public class DirectiveLocation {
                 Type[] directiveLocationImmutableTypeArr = new Type[(int) 2L];
                 directiveLocationImmutableTypeArr[(int) 0L] = DirectiveLocationType.get();
                 directiveLocationImmutableTypeArr[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-                type.setImmutableType(new BIntersectionType("", ParserModule.module, directiveLocationImmutableTypeArr, DirectiveLocationUnionType.get(), 6, true));
+                type.setImmutableType(new BIntersectionType("", ParserModule.module, directiveLocationImmutableTypeArr, DirectiveLocationReadonlyUnion.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(DirectiveLocation::loadAnnotations);
             }
         } finally {

@@ -8,13 +8,13 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class OtherArrayOrErrorUnion {
+public class DirectiveNodeArrayOrErrorUnion {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType unionType = new BUnionType("", ParserModule.module, 0, false, 0);//create an instance of the union
 
-    private OtherArrayOrErrorUnion() {}
+    private DirectiveNodeArrayOrErrorUnion() {}
 
     public static BUnionType get() {
         if (initialized){ //check if its already initialized
@@ -45,14 +45,14 @@ public class OtherArrayOrErrorUnion {
         return unionType;
     }
 
-    static void createMembers(Type[] OtherArrayOrErrorUnionTypes){
-        OtherArrayOrErrorUnionTypes[0] = DirectiveNodeArray5.arrayType;
-        OtherArrayOrErrorUnionTypes[1] = Error.get();
+    static void createMembers(Type[] DirectiveNodeArrayOrErrorUnionTypes){
+        DirectiveNodeArrayOrErrorUnionTypes[0] = DirectiveNodeArray5.arrayType;
+        DirectiveNodeArrayOrErrorUnionTypes[1] = Error.get();
     }
 
-    static void createOriginalMembers(Type[] OtherArrayOrErrorUnionOriginalTypes){
-        OtherArrayOrErrorUnionOriginalTypes[0] = DirectiveNodeArray5.arrayType;
-        OtherArrayOrErrorUnionOriginalTypes[1] = Error.get();
+    static void createOriginalMembers(Type[] DirectiveNodeArrayOrErrorUnionOriginalTypes){
+        DirectiveNodeArrayOrErrorUnionOriginalTypes[0] = DirectiveNodeArray5.arrayType;
+        DirectiveNodeArrayOrErrorUnionOriginalTypes[1] = Error.get();
     }
 
 }

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class ArgumentTypeUnion2 {
+public class ArgumentTypeReadonlyUnion {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType type;
@@ -25,7 +25,7 @@ public class ArgumentTypeUnion2 {
         );
     }
     
-    private ArgumentTypeUnion2() {
+    private ArgumentTypeReadonlyUnion() {
     }
     
     public static BUnionType get() {
@@ -40,7 +40,7 @@ public class ArgumentTypeUnion2 {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ArgumentTypeUnion2.type;
+                BUnionType type = ArgumentTypeReadonlyUnion.type;
                 Type[] types = new Type[(int) 7];
                 createMembers(types);
                 type.setMemberTypes(types);

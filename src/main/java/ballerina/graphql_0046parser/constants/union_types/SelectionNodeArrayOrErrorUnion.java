@@ -7,9 +7,9 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class ArrayOrErrorUnion {
+public class SelectionNodeArrayOrErrorUnion {
 
-    private ArrayOrErrorUnion() {}
+    private SelectionNodeArrayOrErrorUnion() {}
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
@@ -32,7 +32,7 @@ public class ArrayOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ArrayOrErrorUnion.type;
+                BUnionType type = SelectionNodeArrayOrErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

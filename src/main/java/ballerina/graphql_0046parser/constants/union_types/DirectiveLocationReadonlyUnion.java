@@ -29,8 +29,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class DirectiveLocationUnionType {
-    private DirectiveLocationUnionType() {}
+public class DirectiveLocationReadonlyUnion {
+    private DirectiveLocationReadonlyUnion() {}
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -195,19 +195,19 @@ public class DirectiveLocationUnionType {
     }
 
     public static BUnionType get() {
-        if (DirectiveLocationUnionType.initialized) {
+        if (DirectiveLocationReadonlyUnion.initialized) {
             return directiveLocationType;
         }
         // A nested call from the thread that is already building the type gets the partly built instance
-        if (DirectiveLocationUnionType.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+        if (DirectiveLocationReadonlyUnion.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return directiveLocationType;
         }
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
-            if (DirectiveLocationUnionType.initialized) {
+            if (DirectiveLocationReadonlyUnion.initialized) {
                 return directiveLocationType;
             }
-            DirectiveLocationUnionType.initializing = true;
+            DirectiveLocationReadonlyUnion.initializing = true;
             Type[] memberTypes = new Type[19];
             createMembers(memberTypes);
             directiveLocationType.setMemberTypes(memberTypes);
@@ -216,8 +216,8 @@ public class DirectiveLocationUnionType {
             directiveLocationType.setOriginalMemberTypes(originalMemberTypes);
 
             TypeInitializer.loadTypeAnnotations();
-            DirectiveLocationUnionType.initialized = true;
-            DirectiveLocationUnionType.initializing = false;
+            DirectiveLocationReadonlyUnion.initialized = true;
+            DirectiveLocationReadonlyUnion.initializing = false;
         }
         finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

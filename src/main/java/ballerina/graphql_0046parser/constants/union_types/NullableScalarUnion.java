@@ -8,9 +8,9 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class ScalarUnionType {
+public class NullableScalarUnion {
 
-    private ScalarUnionType() {
+    private NullableScalarUnion() {
     }
 
     private static volatile boolean initialized = false;

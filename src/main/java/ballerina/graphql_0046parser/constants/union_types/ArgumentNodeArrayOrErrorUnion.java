@@ -8,13 +8,13 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class ArrayOrErrorUnion2 {
+public class ArgumentNodeArrayOrErrorUnion {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BUnionType unionType = new BUnionType("", ParserModule.module, 0, false, 0);//create an instance of the union
 
-    private ArrayOrErrorUnion2() {}
+    private ArgumentNodeArrayOrErrorUnion() {}
 
     public static BUnionType get() {
         if (initialized){ //check if its already initialized
@@ -45,14 +45,14 @@ public class ArrayOrErrorUnion2 {
         return unionType;
     }
 
-    static void createMembers(Type[] ArrayOrErrorUnion2Types){
-        ArrayOrErrorUnion2Types[0] = ArgumentNodeArrayType.arrayType;
-        ArrayOrErrorUnion2Types[1] = Error.get();
+    static void createMembers(Type[] ArgumentNodeArrayOrErrorUnionTypes){
+        ArgumentNodeArrayOrErrorUnionTypes[0] = ArgumentNodeArrayType.arrayType;
+        ArgumentNodeArrayOrErrorUnionTypes[1] = Error.get();
     }
 
-    static void createOriginalMembers(Type[] ArrayOrErrorUnion2OriginalTypes){
-        ArrayOrErrorUnion2OriginalTypes[0] = ArgumentNodeArrayType.arrayType;
-        ArrayOrErrorUnion2OriginalTypes[1] = Error.get();
+    static void createOriginalMembers(Type[] ArgumentNodeArrayOrErrorUnionOriginalTypes){
+        ArgumentNodeArrayOrErrorUnionOriginalTypes[0] = ArgumentNodeArrayType.arrayType;
+        ArgumentNodeArrayOrErrorUnionOriginalTypes[1] = Error.get();
     }
 
 }

@@ -11,8 +11,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
 
 import java.util.LinkedHashSet;
 
-public class TokenTypeUnion2 {
-    private TokenTypeUnion2() {
+public class ArgumentTypeOrNullUnion {
+    private ArgumentTypeOrNullUnion() {
     }
 
     private static volatile boolean initialized = false;
