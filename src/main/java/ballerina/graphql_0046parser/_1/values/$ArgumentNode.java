@@ -82,8 +82,8 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		// a new node keeps name, location and variableName, and each of the others that is given as nil
 		$ArgumentNode ret0 = new $ArgumentNode(ballerina.graphql_0046parser._1.types.object_types.ArgumentNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		kind == null ? this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text) : kind,
 		isVarDef == null ? this.get(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text) : isVarDef,
 		valueLocation == null ? this.get(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text) : valueLocation,
@@ -92,7 +92,7 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		containsInvalidValue == null ? this.get(ballerina.graphql_0046parser._1.constants.strings.ContainsInvalidValueKey.text) : containsInvalidValue,
 		variableValue == null ? this.get(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text) : variableValue
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -101,8 +101,8 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		// a new node keeps all but the value, which it takes as given (nil too)
 		$ArgumentNode ret0 = new $ArgumentNode(ballerina.graphql_0046parser._1.types.object_types.ArgumentNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.VariableDefinitionKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.ValueLocationKey.text),
@@ -111,7 +111,7 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		this.get(ballerina.graphql_0046parser._1.constants.strings.ContainsInvalidValueKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.VariableValueKey.text)
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -128,7 +128,7 @@ public class $ArgumentNode extends io.ballerina.runtime.internal.values.Abstract
 		containsInvalidValue,
 		variableValue
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -44,7 +44,7 @@ public class $CharReader extends io.ballerina.runtime.internal.values.AbstractOb
 		Object [] callArgs = new Object[] {
 		document
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

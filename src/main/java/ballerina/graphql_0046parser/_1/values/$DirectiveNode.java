@@ -47,12 +47,12 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 		// a new node keeps name, location and directiveLocation and takes the given arguments
 		$DirectiveNode ret0 = new $DirectiveNode(ballerina.graphql_0046parser._1.types.object_types.DirectiveNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.DirectiveLocationKey.text),
 		argumentNodes
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -64,7 +64,7 @@ public class $DirectiveNode extends io.ballerina.runtime.internal.values.Abstrac
 		directiveLocation,
 		argumentNodes
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -49,7 +49,7 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 		operations,
 		fragments
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -59,7 +59,7 @@ public class $DocumentNode extends io.ballerina.runtime.internal.values.Abstract
 		operations,
 		fragments
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -61,14 +61,14 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 		// a new node keeps name, location and alias and takes the given lists
 		$FieldNode ret0 = new $FieldNode(ballerina.graphql_0046parser._1.types.object_types.FieldNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text),
 		arguments,
 		selections,
 		directives
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -76,14 +76,14 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
 		$FieldNode ret0 = new $FieldNode(ballerina.graphql_0046parser._1.types.object_types.FieldNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text),
-		(io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.AliasKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.ArgumentsKey.text),
 		selections,
-		(io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
+		this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -97,7 +97,7 @@ public class $FieldNode extends io.ballerina.runtime.internal.values.AbstractObj
 		selections,
 		directives
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -69,15 +69,15 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 		io.ballerina.runtime.api.values.BString newOnType = onType == null ? (io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text) : (io.ballerina.runtime.api.values.BString)onType;
 		$FragmentNode ret0 = new $FragmentNode(ballerina.graphql_0046parser._1.types.object_types.FragmentNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text),
 		newOnType,
 		selections,
 		directives
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -85,15 +85,15 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
 		$FragmentNode ret0 = new $FragmentNode(ballerina.graphql_0046parser._1.types.object_types.FragmentNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.InlineFragmentKind.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.SpreadLocationKey.text),
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.OnTypeKey.text),
 		selections,
-		(io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
+		this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -108,7 +108,7 @@ public class $FragmentNode extends io.ballerina.runtime.internal.values.Abstract
 		selections,
 		directives
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -430,7 +430,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		Object [] callArgs = new Object[] {
 		document
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	
@@ -441,7 +441,7 @@ public class $Lexer extends io.ballerina.runtime.internal.values.AbstractObjectV
 		Object [] callArgs = new Object[] {
 		document
 };
-		((io.ballerina.runtime.api.values.BObject)charReader0).call($ballerina_strand, "$init$", callArgs);
+		charReader0.call($ballerina_strand, "$init$", callArgs);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.CharReaderKey.text, charReader0);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.DocumentKey.text, document);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.BufferKey.text, new io.ballerina.runtime.internal.values.ArrayValueImpl(ballerina.graphql_0046parser._1.constants.array_types.TokenArray.arrayType, new io.ballerina.runtime.api.values.BListInitialValueEntry[0]));

@@ -68,14 +68,14 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 		// a new node keeps name, kind and location and takes the given variables and lists
 		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
 		variables,
 		selections,
 		directives
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -83,14 +83,14 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 	public io.ballerina.runtime.api.values.BObject modifyWithSelections(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, io.ballerina.runtime.internal.values.ArrayValue selections) {
 		$OperationNode ret0 = new $OperationNode(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get());
 		Object [] callArgs = new Object[] {
-		(io.ballerina.runtime.api.values.BString)this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.NameKey.text),
 		this.get(ballerina.graphql_0046parser._1.constants.strings.KindKey.text),
-		(io.ballerina.runtime.internal.values.MapValueImpl)this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
-		(io.ballerina.runtime.internal.values.MapValue)this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.LocationKey.text),
+		this.get(ballerina.graphql_0046parser._1.constants.strings.VariablesKey.text),
 		selections,
-		(io.ballerina.runtime.internal.values.ArrayValue)this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
+		this.get(ballerina.graphql_0046parser._1.constants.strings.DirectivesKey.text)
 };
-		((io.ballerina.runtime.api.values.BObject)ret0).call($ballerina_strand, "$init$", callArgs);
+		ret0.call($ballerina_strand, "$init$", callArgs);
 		return ret0;
 		
 	}
@@ -104,7 +104,7 @@ public class $OperationNode extends io.ballerina.runtime.internal.values.Abstrac
 		selections,
 		directives
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	

@@ -936,7 +936,7 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 		Object [] callArgs = new Object[] {
 		text
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	
@@ -945,7 +945,7 @@ public class $Parser extends io.ballerina.runtime.internal.values.AbstractObject
 		Object [] callArgs = new Object[] {
 		text
 };
-		((io.ballerina.runtime.api.values.BObject)lexer0).call($ballerina_strand, "$init$", callArgs);
+		lexer0.call($ballerina_strand, "$init$", callArgs);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.LexerKey.text, lexer0);
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.FragmentsKey.text, new io.ballerina.runtime.internal.values.MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(ballerina.graphql_0046parser._1.types.object_types.FragmentNode.get(), false)));
 		this.setOnInitialization(ballerina.graphql_0046parser._1.constants.strings.OperationsKey.text, new io.ballerina.runtime.internal.values.MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(ballerina.graphql_0046parser._1.types.object_types.OperationNode.get(), false)));

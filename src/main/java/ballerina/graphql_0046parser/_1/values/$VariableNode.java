@@ -50,7 +50,7 @@ public class $VariableNode extends io.ballerina.runtime.internal.values.Abstract
 		location,
 		defaultValue
 };
-		return ((io.ballerina.runtime.api.values.BObject)this).call($ballerina_strand, "init", callArgs);
+		return this.call($ballerina_strand, "init", callArgs);
 		
 	}
 	
