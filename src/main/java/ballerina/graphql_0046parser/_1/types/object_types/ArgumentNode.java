@@ -18,7 +18,6 @@ import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeReadonlyUn
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 import ballerina.graphql_0046parser._1.types.record_types._ballerina_0047graphql_0046parser_00581_0058Location___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -114,47 +113,41 @@ public class ArgumentNode {
 
     private static void addFields(final LinkedHashMap fields) {
         fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907972L));
-        Module module = ParserModule.module;
         Type[] locationTypes = new Type[2];
         locationTypes[0] = Location.get();
         locationTypes[1] = PredefinedTypes.TYPE_READONLY;
         fields.put("location",
-                new BField(new BIntersectionType("", module, locationTypes,
+                new BField(new BIntersectionType("", ParserModule.module, locationTypes,
                         _ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(), 6, true),
                         "location", 274877907972L));
-        Module module2 = ParserModule.module;
         Type[] valueTypes = new Type[2];
         valueTypes[0] = ArgumentValueUnionType.get();
         valueTypes[1] = PredefinedTypes.TYPE_READONLY;
-        fields.put("value", new BField(new BIntersectionType("", module2, valueTypes,
+        fields.put("value", new BField(new BIntersectionType("", ParserModule.module, valueTypes,
                 ReadonlyArgumentValueUnionType.get(), 1, true), "value", 274877907972L));
-        Module module3 = ParserModule.module;
         Type[] valueLocationTypes = new Type[2];
         valueLocationTypes[0] = Location.get();
         valueLocationTypes[1] = PredefinedTypes.TYPE_READONLY;
         fields.put("valueLocation",
-                new BField(new BIntersectionType("", module3, valueLocationTypes,
+                new BField(new BIntersectionType("", ParserModule.module, valueLocationTypes,
                         _ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(), 6, true),
                         "valueLocation", 274877907972L));
-        Module module4 = ParserModule.module;
         Type[] kindTypes = new Type[2];
         kindTypes[0] = ArgumentType.get();
         kindTypes[1] = PredefinedTypes.TYPE_READONLY;
-        fields.put("kind", new BField(new BIntersectionType("", module4, kindTypes, ArgumentTypeOrNullUnion.get(), 6, true),
+        fields.put("kind", new BField(new BIntersectionType("", ParserModule.module, kindTypes, ArgumentTypeOrNullUnion.get(), 6, true),
                 "kind", 274877907972L));
-        Module module5 = ParserModule.module;
         Type[] variableNameTypes = new Type[2];
         variableNameTypes[0] = NullableStringUnionType.get();
         variableNameTypes[1] = PredefinedTypes.TYPE_READONLY;
         fields.put("variableName",
-                new BField(new BIntersectionType("", module5, variableNameTypes, NullableStringUnionType.get(), 7,
+                new BField(new BIntersectionType("", ParserModule.module, variableNameTypes, NullableStringUnionType.get(), 7,
                         true), "variableName", 274877907972L));
-        Module module6 = ParserModule.module;
         Type[] variableValueTypes = new Type[2];
         variableValueTypes[0] = PredefinedTypes.TYPE_JSON;
         variableValueTypes[1] = PredefinedTypes.TYPE_READONLY;
         fields.put("variableValue",
-                new BField(new BIntersectionType("", module6, variableValueTypes, PredefinedTypes.TYPE_READONLY_JSON,
+                new BField(new BIntersectionType("", ParserModule.module, variableValueTypes, PredefinedTypes.TYPE_READONLY_JSON,
                         7, true), "variableValue", 274877907972L));
         fields.put("variableDefinition", new BField(PredefinedTypes.TYPE_BOOLEAN, "variableDefinition",
                 274877907972L));

@@ -4,7 +4,6 @@ import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser.constants.union_types.ArgumentTypeReadonlyUnion;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -55,12 +54,11 @@ public class ArgumentType {
                 memberTypes = new Type[(int) 7L];
                 createMembers$originalArgumentType0(memberTypes);
                 init.setOriginalMemberTypes(memberTypes);
-                Module module = ParserModule.module;
                 Type[] intersectionTypes = new Type[(int) 2L];
                 intersectionTypes[(int) 0L] =
                         ballerina.graphql_0046parser._1.constants.type_ref_types.ArgumentType.get();
                 intersectionTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-                init.setImmutableType(new BIntersectionType("", module, intersectionTypes, ArgumentTypeReadonlyUnion.get(),
+                init.setImmutableType(new BIntersectionType("", ParserModule.module, intersectionTypes, ArgumentTypeReadonlyUnion.get(),
                                           6, true));
                 TypeInitializer.loadTypeAnnotations(ArgumentType::loadAnnotations);
             } finally {
