@@ -37,19 +37,16 @@ public class CharIteratorNode {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BRecordType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                init.setFields(fields);
-                init.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                type.setFields(fields);
+                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 TypeInitializer.loadTypeAnnotations(CharIteratorNode::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -39,19 +39,16 @@ public class ErrorDetail {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BRecordType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                init.setFields(fields);
-                init.restFieldType = null;
+                type.setFields(fields);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ErrorDetail::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -60,11 +57,11 @@ public class ErrorDetail {
         return type;
     }
     
-    private static void addFields(LinkedHashMap<String, BField> init) {
-        init.put("message", new BField(PredefinedTypes.TYPE_STRING, "message", 274877907201L));
-        init.put("locations", new BField(LocationArrayType.arrayType, "locations", 274877911041L));
-        init.put("path", new BField(UnionNodeArray.arrayType, "path", 274877911041L));
-        init.put("extensions", new BField(new BMapType(PredefinedTypes.TYPE_ANYDATA, false),
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("message", new BField(PredefinedTypes.TYPE_STRING, "message", 274877907201L));
+        fields.put("locations", new BField(LocationArrayType.arrayType, "locations", 274877911041L));
+        fields.put("path", new BField(UnionNodeArray.arrayType, "path", 274877911041L));
+        fields.put("extensions", new BField(new BMapType(PredefinedTypes.TYPE_ANYDATA, false),
                                           "extensions", 274877911041L));
     }
 }

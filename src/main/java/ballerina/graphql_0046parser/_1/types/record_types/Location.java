@@ -3,7 +3,6 @@ package ballerina.graphql_0046parser._1.types.record_types;
 import ballerina.graphql_0046parser._1.constants.modules.ParserModule;
 import ballerina.graphql_0046parser._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -39,25 +38,21 @@ public class Location {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BRecordType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                init.setFields(fields);
-                init.restFieldType = null;
-                Module m = ParserModule.module;
+                type.setFields(fields);
+                type.restFieldType = null;
                 Type[] intersectionTypes = new Type[(int) 2L];
                 intersectionTypes[(int) 0L] =
                         ballerina.graphql_0046parser._1.constants.type_ref_types.Location.get();
                 intersectionTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-                init.setImmutableType(new BIntersectionType("", m, intersectionTypes, _ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(), 6, true));
+                type.setImmutableType(new BIntersectionType("", ParserModule.module, intersectionTypes, _ballerina_0047graphql_0046parser_00581_0058Location___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(Location::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -66,8 +61,8 @@ public class Location {
         return type;
     }
     
-    private static void addFields(LinkedHashMap<String, BField> init) {
-        init.put("line", new BField(PredefinedTypes.TYPE_INT, "line", 274877907201L));
-        init.put("column", new BField(PredefinedTypes.TYPE_INT, "column", 274877907201L));
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("line", new BField(PredefinedTypes.TYPE_INT, "line", 274877907201L));
+        fields.put("column", new BField(PredefinedTypes.TYPE_INT, "column", 274877907201L));
     }
 }

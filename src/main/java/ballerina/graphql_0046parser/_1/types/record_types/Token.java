@@ -36,19 +36,16 @@ public class Token {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BRecordType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
-                init.setFields(fields);
-                init.restFieldType = null;
+                type.setFields(fields);
+                type.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(Token::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -57,10 +54,10 @@ public class Token {
         return type;
     }
     
-    private static void addFields(LinkedHashMap<String, BField> init) {
-        init.put("kind", new BField(TokenType.get(), "kind", 274877907201L));
-        init.put("value", new BField(Scalar.get(), "value", 274877907201L));
-        init.put("location", new BField(ballerina.graphql_0046parser._1.constants.type_ref_types.Location.get(),
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("kind", new BField(TokenType.get(), "kind", 274877907201L));
+        fields.put("value", new BField(Scalar.get(), "value", 274877907201L));
+        fields.put("location", new BField(ballerina.graphql_0046parser._1.constants.type_ref_types.Location.get(),
                                         "location", 274877907201L));
     }
 }

@@ -38,37 +38,29 @@ public class _ballerina_0047graphql_0046parser_00581_0058Location___readonly_ {
         } else if (!initializing ||
                    !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BRecordType init;
-            label63:
-            {
-                try {
-                    if (initialized) {
-                        init = type;
-                        break label63;
-                    }
-                    
-                    initializing = true;
-                    init = type;
-                    LinkedHashMap fields = new LinkedHashMap();
-                    addFields(fields);
-                    init.setFields(fields);
-                    init.restFieldType = null;
-                    TypeInitializer.loadTypeAnnotations(_ballerina_0047graphql_0046parser_00581_0058Location___readonly_::loadAnnotations);
-                } finally {
-                    TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            try {
+                if (initialized) {
+                    return type;
                 }
                 
-                return type;
+                initializing = true;
+                LinkedHashMap fields = new LinkedHashMap();
+                addFields(fields);
+                type.setFields(fields);
+                type.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047graphql_0046parser_00581_0058Location___readonly_::loadAnnotations);
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
             }
             
-            return init;
+            return type;
         } else {
             return type;
         }
     }
     
-    private static void addFields(LinkedHashMap<String, BField> init) {
-        init.put("line", new BField(PredefinedTypes.TYPE_INT, "line", 274877907233L));
-        init.put("column", new BField(PredefinedTypes.TYPE_INT, "column", 274877907233L));
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("line", new BField(PredefinedTypes.TYPE_INT, "line", 274877907233L));
+        fields.put("column", new BField(PredefinedTypes.TYPE_INT, "column", 274877907233L));
     }
 }

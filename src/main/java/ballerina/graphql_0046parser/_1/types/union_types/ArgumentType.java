@@ -39,26 +39,23 @@ public class ArgumentType {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BUnionType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 Type[] memberTypes = new Type[(int) 7L];
                 createMembers$ArgumentType0(memberTypes);
-                init.setMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
                 memberTypes = new Type[(int) 7L];
                 createMembers$originalArgumentType0(memberTypes);
-                init.setOriginalMemberTypes(memberTypes);
+                type.setOriginalMemberTypes(memberTypes);
                 Type[] intersectionTypes = new Type[(int) 2L];
                 intersectionTypes[(int) 0L] =
                         ballerina.graphql_0046parser._1.constants.type_ref_types.ArgumentType.get();
                 intersectionTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-                init.setImmutableType(new BIntersectionType("", ParserModule.module, intersectionTypes, ArgumentTypeReadonlyUnion.get(),
+                type.setImmutableType(new BIntersectionType("", ParserModule.module, intersectionTypes, ArgumentTypeReadonlyUnion.get(),
                                           6, true));
                 TypeInitializer.loadTypeAnnotations(ArgumentType::loadAnnotations);
             } finally {

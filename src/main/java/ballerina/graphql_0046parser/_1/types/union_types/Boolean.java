@@ -38,21 +38,18 @@ public class Boolean {
             return type;
         } else if (!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
-            BUnionType init;
             try {
                 if (initialized) {
-                    init = type;
-                    return init;
+                    return type;
                 }
                 
                 initializing = true;
-                init = type;
                 Type[] memberTypes = new Type[(int) 2L];
                 createMembers$Boolean0(memberTypes);
-                init.setMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
                 memberTypes = new Type[(int) 2L];
                 createMembers$originalBoolean0(memberTypes);
-                init.setOriginalMemberTypes(memberTypes);
+                type.setOriginalMemberTypes(memberTypes);
                 TypeInitializer.loadTypeAnnotations(Boolean::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
