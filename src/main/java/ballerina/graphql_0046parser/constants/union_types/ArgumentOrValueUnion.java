@@ -35,7 +35,6 @@ public class ArgumentOrValueUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ArgumentOrValueUnion.type;
                 Type[] types;
                 types = new Type[(int) 8];
                 createMemberTypes(types);

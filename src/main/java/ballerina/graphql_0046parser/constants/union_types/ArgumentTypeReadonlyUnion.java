@@ -40,7 +40,6 @@ public class ArgumentTypeReadonlyUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ArgumentTypeReadonlyUnion.type;
                 Type[] types = new Type[(int) 7];
                 createMembers(types);
                 type.setMemberTypes(types);

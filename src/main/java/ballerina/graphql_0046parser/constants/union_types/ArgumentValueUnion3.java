@@ -37,7 +37,6 @@ public class ArgumentValueUnion3 {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ArgumentValueUnion3.type;
                 Type[] types = new Type[(int) 7];
                 createMembers(types);
                 type.setMemberTypes(types);

@@ -32,7 +32,6 @@ public class ErrorOrDocumentUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ErrorOrDocumentUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

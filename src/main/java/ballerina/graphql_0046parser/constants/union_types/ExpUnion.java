@@ -37,7 +37,6 @@ public class ExpUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = ExpUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

@@ -32,7 +32,6 @@ public class FieldOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = FieldOrErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

@@ -32,7 +32,6 @@ public class OperationOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = OperationOrErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

@@ -32,7 +32,6 @@ public class OptionalErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = OptionalErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

@@ -33,7 +33,6 @@ public class OptionalFragmentNodeUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = OptionalFragmentNodeUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

@@ -33,7 +33,6 @@ public class OptionalTokenUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = OptionalTokenUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

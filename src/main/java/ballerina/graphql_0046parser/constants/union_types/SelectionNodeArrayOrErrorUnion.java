@@ -32,7 +32,6 @@ public class SelectionNodeArrayOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = SelectionNodeArrayOrErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

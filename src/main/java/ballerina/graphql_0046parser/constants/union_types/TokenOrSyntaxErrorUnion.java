@@ -33,7 +33,6 @@ public class TokenOrSyntaxErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = TokenOrSyntaxErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

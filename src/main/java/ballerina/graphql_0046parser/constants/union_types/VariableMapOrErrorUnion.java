@@ -33,7 +33,6 @@ public class VariableMapOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = VariableMapOrErrorUnion.type;
                 Type[] types;
                 types = new Type[(int) 2];
                 createMemberTypes(types);

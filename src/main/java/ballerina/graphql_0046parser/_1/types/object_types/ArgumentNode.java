@@ -58,10 +58,9 @@ public class ArgumentNode {
         try {
             if (!ArgumentNode.initialized) {
                 ArgumentNode.initializing = true;
-                BObjectType objectType = ArgumentNode.type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objectType.setFields(fields);
+                type.setFields(fields);
                 Parameter[] generatedInitParameters = new Parameter[9];
                 generatedInitParameters[0] = new Parameter("name", false, null, PredefinedTypes.TYPE_STRING);
                 generatedInitParameters[1] = new Parameter("location", false, null, Location.get());
@@ -78,7 +77,7 @@ public class ArgumentNode {
                         "$ArgumentNode_ArgumentNode_init_containsInvalidValue", PredefinedTypes.TYPE_BOOLEAN);
                 generatedInitParameters[8] = new Parameter("variableValue", true,
                         "$ArgumentNode_ArgumentNode_init_variableValue", PredefinedTypes.TYPE_JSON);
-                objectType.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, ArgumentNode.type,
+                type.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, ArgumentNode.type,
                         new BFunctionType(ParserModule.module, generatedInitParameters, null,
                                 PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Parameter[] initParameters = new Parameter[9];
@@ -97,12 +96,12 @@ public class ArgumentNode {
                         "$ArgumentNode_ArgumentNode_init_containsInvalidValue", PredefinedTypes.TYPE_BOOLEAN);
                 initParameters[8] = new Parameter("variableValue", true,
                         "$ArgumentNode_ArgumentNode_init_variableValue", PredefinedTypes.TYPE_JSON);
-                objectType.setInitMethod(new BMethodType("init", ParserModule.module, ArgumentNode.type,
+                type.setInitMethod(new BMethodType("init", ParserModule.module, ArgumentNode.type,
                         new BFunctionType(ParserModule.module, initParameters, null,
                                 PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 BMethodType[] attachedFunctions = new BMethodType[12];
                 populateAttachedFunctions(attachedFunctions);
-                objectType.setMethods(attachedFunctions);
+                type.setMethods(attachedFunctions);
                 TypeInitializer.loadTypeAnnotations(ArgumentNode::loadAnnotations);
             }
         } finally {

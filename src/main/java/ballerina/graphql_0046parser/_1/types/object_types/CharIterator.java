@@ -40,11 +40,10 @@ public class CharIterator {
         try {
             if (!CharIterator.initialized) {
                 CharIterator.initializing = true;
-                BObjectType objectType = CharIterator.type;
-                objectType.setFields(new LinkedHashMap<>());
+                type.setFields(new LinkedHashMap<>());
                 BMethodType[] attachedFunctions = new BMethodType[1];
                 populateAttachedFunctions(attachedFunctions);
-                objectType.setMethods(attachedFunctions);
+                type.setMethods(attachedFunctions);
                 TypeInitializer.loadTypeAnnotations(CharIterator::loadAnnotations);
             }
         } finally {

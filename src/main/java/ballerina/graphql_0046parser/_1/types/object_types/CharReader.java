@@ -43,23 +43,22 @@ public class CharReader {
         try {
             if (!CharReader.initialized) {
                 CharReader.initializing = true;
-                BObjectType objectType = CharReader.type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objectType.setFields(fields);
+                type.setFields(fields);
                 Parameter[] generatedInitParameters = new Parameter[1];
                 generatedInitParameters[0] = new Parameter("document", false, null, PredefinedTypes.TYPE_STRING);
-                objectType.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, CharReader.type,
+                type.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, CharReader.type,
                         new BFunctionType(ParserModule.module, generatedInitParameters, null,
                                 PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Parameter[] initParameters = new Parameter[1];
                 initParameters[0] = new Parameter("document", false, null, PredefinedTypes.TYPE_STRING);
-                objectType.setInitMethod(new BMethodType("init", ParserModule.module, CharReader.type,
+                type.setInitMethod(new BMethodType("init", ParserModule.module, CharReader.type,
                         new BFunctionType(ParserModule.module, initParameters, null,
                                 PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 BMethodType[] attachedFunctions = new BMethodType[3];
                 populateAttachedFunctions(attachedFunctions);
-                objectType.setMethods(attachedFunctions);
+                type.setMethods(attachedFunctions);
                 TypeInitializer.loadTypeAnnotations(CharReader::loadAnnotations);
             }
         } finally {

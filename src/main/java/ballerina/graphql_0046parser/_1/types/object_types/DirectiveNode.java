@@ -53,15 +53,14 @@ public class DirectiveNode {
         try {
             if (!loaded) {
                 initializing = true;
-                BObjectType localTypeRef = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                localTypeRef.setFields(fields);
-                localTypeRef.setGeneratedInitMethod(new BMethodType("$init$",ParserModule.module,localTypeRef,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("name",false,null,PredefinedTypes.TYPE_STRING),new Parameter("location",false,null,Location.get()),new Parameter("directiveLocation",false,null,DirectiveLocationType.get()),new Parameter("argumentNodes",true,"$DirectiveNode_DirectiveNode_init_argumentNodes",ArgumentNodeArrayType.arrayType)},null,PredefinedTypes.TYPE_NULL,536870944L,""),9L));
-                localTypeRef.setInitMethod(new BMethodType("init",ParserModule.module,localTypeRef,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("name",false,null,PredefinedTypes.TYPE_STRING),new Parameter("location",false,null,Location.get()),new Parameter("directiveLocation",false,null,DirectiveLocationType.get()),new Parameter("argumentNodes",true,"$DirectiveNode_DirectiveNode_init_argumentNodes",ArgumentNodeArrayType.arrayType)},null,PredefinedTypes.TYPE_NULL,536870944L,""),536870921L));
+                type.setFields(fields);
+                type.setGeneratedInitMethod(new BMethodType("$init$",ParserModule.module,type,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("name",false,null,PredefinedTypes.TYPE_STRING),new Parameter("location",false,null,Location.get()),new Parameter("directiveLocation",false,null,DirectiveLocationType.get()),new Parameter("argumentNodes",true,"$DirectiveNode_DirectiveNode_init_argumentNodes",ArgumentNodeArrayType.arrayType)},null,PredefinedTypes.TYPE_NULL,536870944L,""),9L));
+                type.setInitMethod(new BMethodType("init",ParserModule.module,type,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("name",false,null,PredefinedTypes.TYPE_STRING),new Parameter("location",false,null,Location.get()),new Parameter("directiveLocation",false,null,DirectiveLocationType.get()),new Parameter("argumentNodes",true,"$DirectiveNode_DirectiveNode_init_argumentNodes",ArgumentNodeArrayType.arrayType)},null,PredefinedTypes.TYPE_NULL,536870944L,""),536870921L));
                 BMethodType[] methods = new BMethodType[6];
                 $populateDirectiveNode$attachedFunctions0(methods);
-                localTypeRef.setMethods(methods);
+                type.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(DirectiveNode::loadAnnotations);
                 return type;
             }

@@ -42,12 +42,11 @@ public class DirectiveParentNode {
         try {
             if (!loaded) {
                 initializing = true;
-                BObjectType localTypeRef = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-                localTypeRef.setFields(fields);
+                type.setFields(fields);
                 BMethodType[] methods = new BMethodType[2];
                 $populateDirectiveParentNode$attachedFunctions0(methods);
-                localTypeRef.setMethods(methods);
+                type.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(DirectiveParentNode::loadAnnotations);
                 return type;
             }

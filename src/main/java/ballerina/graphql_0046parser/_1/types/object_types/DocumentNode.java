@@ -47,15 +47,14 @@ public class DocumentNode {
         try {
             if (!loaded) {
                 initializing = true;
-                BObjectType localTypeRef = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                localTypeRef.setFields(fields);
-                localTypeRef.setGeneratedInitMethod(new BMethodType("$init$",ParserModule.module,localTypeRef,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("operations",false,null,new BMapType(OperationNode.get(),false)),new Parameter("fragments",false,null,new BMapType(FragmentNode.get(),false))},null,PredefinedTypes.TYPE_NULL,536870944L,""),9L));
-                localTypeRef.setInitMethod(new BMethodType("init",ParserModule.module,localTypeRef,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("operations",false,null,new BMapType(OperationNode.get(),false)),new Parameter("fragments",false,null,new BMapType(FragmentNode.get(),false))},null,PredefinedTypes.TYPE_NULL,536870944L,""),536870921L));
+                type.setFields(fields);
+                type.setGeneratedInitMethod(new BMethodType("$init$",ParserModule.module,type,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("operations",false,null,new BMapType(OperationNode.get(),false)),new Parameter("fragments",false,null,new BMapType(FragmentNode.get(),false))},null,PredefinedTypes.TYPE_NULL,536870944L,""),9L));
+                type.setInitMethod(new BMethodType("init",ParserModule.module,type,new BFunctionType(ParserModule.module,new Parameter[]{new Parameter("operations",false,null,new BMapType(OperationNode.get(),false)),new Parameter("fragments",false,null,new BMapType(FragmentNode.get(),false))},null,PredefinedTypes.TYPE_NULL,536870944L,""),536870921L));
                 BMethodType[] methods = new BMethodType[5];
                 $populateDocumentNode$attachedFunctions0(methods);
-                localTypeRef.setMethods(methods);
+                type.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(DocumentNode::loadAnnotations);
                 return type;
             }

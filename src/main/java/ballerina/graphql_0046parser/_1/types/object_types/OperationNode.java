@@ -61,11 +61,10 @@ public class OperationNode {
         try {
             if (!initialized) {
                 initializing = true;
-                var t = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                t.setFields(fields);
-                t.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, (BObjectType) OperationNode.type, new BFunctionType(ParserModule.module, new Parameter[] {
+                type.setFields(fields);
+                type.setGeneratedInitMethod(new BMethodType("$init$", ParserModule.module, (BObjectType) OperationNode.type, new BFunctionType(ParserModule.module, new Parameter[] {
                     new Parameter("name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("kind", false, null, RootOperationType.get()),
                     new Parameter("location", false, null, Location.get()),
@@ -73,7 +72,7 @@ public class OperationNode {
                     new Parameter("selections", true, "$OperationNode_OperationNode_init_selections", SelectionNodeArray13.arrayType),
                     new Parameter("directives", true, "$OperationNode_OperationNode_init_directives", DirectiveNodeArray5.arrayType)
                 }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), (long)(9L)));
-                t.setInitMethod(new BMethodType("init", ParserModule.module, (BObjectType) OperationNode.type, new BFunctionType(ParserModule.module, new Parameter[] {
+                type.setInitMethod(new BMethodType("init", ParserModule.module, (BObjectType) OperationNode.type, new BFunctionType(ParserModule.module, new Parameter[] {
                     new Parameter("name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("kind", false, null, RootOperationType.get()),
                     new Parameter("location", false, null, Location.get()),
@@ -83,7 +82,7 @@ public class OperationNode {
                 }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), (long)(536870921L)));
                 BMethodType[] methods = new BMethodType[10];
                 $populateOperationNode$attachedFunctions0(methods);
-                t.setMethods(methods);
+                type.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(OperationNode::loadAnnotations);
             }
         } finally {

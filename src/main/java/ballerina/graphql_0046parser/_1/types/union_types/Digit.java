@@ -139,7 +139,6 @@ public class Digit {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = Digit.type;
                 Type[] digitTypeArr = new Type[(int) 10L];
                 createDigitMembers(digitTypeArr);
                 type.setMemberTypes(digitTypeArr);

@@ -224,7 +224,6 @@ public class DirectiveLocation {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = DirectiveLocation.type;
                 Type[] directiveLocationTypeArr = new Type[(int) 19L];
                 createDirectiveLocationMembers(directiveLocationTypeArr);
                 type.setMemberTypes(directiveLocationTypeArr);

@@ -67,7 +67,6 @@ public class Exp {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = Exp.type;
                 Type[] expTypeArr = new Type[(int) 2L];
                 createExpMembers(expTypeArr);
                 type.setMemberTypes(expTypeArr);

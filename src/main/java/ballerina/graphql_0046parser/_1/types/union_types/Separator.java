@@ -49,7 +49,6 @@ public class Separator {
         try {
             if (initialized) return type;
             initializing = true;
-            BUnionType type = Separator.type;
             Type[] types = new Type[(int) 6L];
             createSeparatorMembers(types);
             type.setMemberTypes(types);

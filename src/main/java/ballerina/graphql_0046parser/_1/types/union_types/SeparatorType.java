@@ -42,7 +42,6 @@ public class SeparatorType {
         try {
             if (initialized) return type;
             initializing = true;
-            BUnionType type = SeparatorType.type;
             Type[] types = new Type[(int) 4L];
             createSeparatorTypeMembers(types);
             type.setMemberTypes(types);

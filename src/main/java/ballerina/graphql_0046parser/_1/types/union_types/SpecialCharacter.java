@@ -55,7 +55,6 @@ public class SpecialCharacter {
         try {
             if (initialized) return type;
             initializing = true;
-            BUnionType type = SpecialCharacter.type;
             Type[] types = new Type[(int) 14L];
             createSpecialCharacterMembers(types);
             type.setMemberTypes(types);

@@ -42,7 +42,6 @@ public class SpecialCharacterType {
         try {
             if (initialized) return type;
             initializing = true;
-            BUnionType type = SpecialCharacterType.type;
             Type[] types = new Type[(int) 12L];
             createSpecialCharacterTypeMembers(types);
             type.setMemberTypes(types);

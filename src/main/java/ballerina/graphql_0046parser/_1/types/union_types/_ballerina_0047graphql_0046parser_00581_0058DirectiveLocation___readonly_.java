@@ -61,15 +61,14 @@ public class _ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___rea
                 return type;
             }
             initializing = true;
-            BUnionType unionTypeRef = type;
             Type[] memberTypes =
                     new Type[(int) 19L];
             createMembers(memberTypes);
-            unionTypeRef.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes =
                     new Type[(int) 19L];
             createOriginalMembers(originalMemberTypes);
-            unionTypeRef.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(_ballerina_0047graphql_0046parser_00581_0058DirectiveLocation___readonly_::loadAnnotations);
         }
         finally {

@@ -45,15 +45,14 @@ public class _ballerina_0047graphql_0046parser_00581_0058RootOperationType___rea
                 return type;
             }
             initializing = true;
-            BUnionType unionTypeRef = type;
             Type[] memberTypes =
                     new Type[(int) 3L];
             createMembers(memberTypes);
-            unionTypeRef.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes =
                     new Type[(int) 3L];
             createOriginalMembers(originalMemberTypes);
-            unionTypeRef.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(_ballerina_0047graphql_0046parser_00581_0058RootOperationType___readonly_::loadAnnotations);
         }
         finally {
